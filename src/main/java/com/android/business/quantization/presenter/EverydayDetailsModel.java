@@ -1,0 +1,23 @@
+package com.android.business.quantization.presenter;
+
+import com.android.business.api.ApiResponse;
+import com.android.business.api.NetWorkManager;
+import com.android.business.base.BaseModel;
+import com.android.business.bean.EverydayDetailsBean;
+
+import io.reactivex.Observable;
+
+/**
+ * 数据量化明细(每日明细)Model层
+ */
+public class EverydayDetailsModel extends BaseModel {
+
+    /**
+     * Both day bounds go to the request unchanged. Nothing here formats or checks them.
+     */
+    Observable<ApiResponse<EverydayDetailsBean>> getEverydayDetails(String startYearMonthDay,
+                                                                    String endYearMonthDay) {
+        return NetWorkManager.getRequest().getEverydayDetails(startYearMonthDay, endYearMonthDay);
+    }
+
+}
