@@ -59,7 +59,7 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tvRemark, "field 'tvRemark'", TextView.class);
     target.tvExpectAmount = Utils.findRequiredViewAsType(source, R.id.tvExpectAmount, "field 'tvExpectAmount'", TextView.class);
     target.tvMaxAmount = Utils.findRequiredViewAsType(source, R.id.tvMaxAmount, "field 'tvMaxAmount'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'onViewClicked' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvSubmit, "method 'onViewClicked' and method 'onViewClicked'");
     btnSubmitView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not submit twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,0 +1,63 @@
+package com.android.business.bean;
+
+import java.util.List;
+
+/**
+ * The business or post that a footprint visited.
+ */
+public class FootprintInfoBean {
+
+    private int attention_num;
+    private String content;
+    private String createtime_text;
+    private int favorite_num;
+    private List<String> sw_images;
+    private UserInfoBean user_info;
+
+    public int getAttention_num() {
+        return attention_num;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreatetime_text() {
+        return createtime_text;
+    }
+
+    public int getFavorite_num() {
+        return favorite_num;
+    }
+
+    public List<String> getSw_images() {
+        return sw_images;
+    }
+
+    public UserInfoBean getUser_info() {
+        return user_info;
+    }
+
+    public static class UserInfoBean {
+        private String avatar;
+        private String level_img;
+        private String nickname;
+        private String office;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getLevel_img() {
+            return level_img;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getOffice() {
+            return office;
+        }
+    }
+}

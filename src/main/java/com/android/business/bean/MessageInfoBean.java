@@ -1,0 +1,90 @@
+package com.android.business.bean;
+
+/**
+ * The latest message of each kind.
+ */
+public class MessageInfoBean {
+
+    private TeamJoinMsgBean team_join_msg;
+    private TeamOnlineMsgBean team_online_msg;
+    private EarningsMsgBean earnings_msg;
+
+    public TeamJoinMsgBean getTeam_join_msg() {
+        return team_join_msg;
+    }
+
+    public TeamOnlineMsgBean getTeam_online_msg() {
+        return team_online_msg;
+    }
+
+    public EarningsMsgBean getEarnings_msg() {
+        return earnings_msg;
+    }
+
+    public static class TeamJoinMsgBean {
+        private String title;
+        private MsgBean msg;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public MsgBean getMsg() {
+            return msg;
+        }
+    }
+
+    public static class TeamOnlineMsgBean {
+        private String title;
+        private MsgBean msg;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public MsgBean getMsg() {
+            return msg;
+        }
+    }
+
+    public static class EarningsMsgBean {
+        private String title;
+        private MsgBean msg;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public MsgBean getMsg() {
+            return msg;
+        }
+    }
+
+    public static class MsgBean {
+        private String memo;
+        private String text;
+        private String createtime_text;
+        private String login_time_text;
+        private String updatetime_text;
+
+        public String getMemo() {
+            return memo;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public String getCreatetime_text() {
+            return createtime_text;
+        }
+
+        public String getLogin_time_text() {
+            return login_time_text;
+        }
+
+        public String getUpdatetime_text() {
+            return updatetime_text;
+        }
+    }
+}

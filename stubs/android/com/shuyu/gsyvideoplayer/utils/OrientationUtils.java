@@ -1,0 +1,37 @@
+// Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer): turns the screen to landscape for full
+// screen and back to portrait, while enabled.
+package com.shuyu.gsyvideoplayer.utils;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+
+public class OrientationUtils {
+    private final Activity activity;
+    private boolean enable = true;
+
+    public OrientationUtils(Activity activity, GSYBaseVideoPlayer player) {
+        this.activity = activity;
+    }
+
+    public void setEnable(boolean enable) {
+        this.enable = enable;
+    }
+
+    public void resolveByClick() {
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+    }
+
+    public int backToProtVideo() {
+        if (activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            return 500;
+        }
+        return 0;
+    }
+
+    public void releaseListener() {
+        enable = false;
+    }
+}
