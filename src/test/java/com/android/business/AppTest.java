@@ -3,17 +3,20 @@ package com.android.business;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.business.api.NetWorkManager;
 import com.android.business.server.StubServer;
 import com.android.business.utils.AppUtils;
 
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -26,13 +29,19 @@ public abstract class AppTest {
     protected static final String MOBILE = "13800000000";
     protected static StubServer server;
 
-    static {
-        try {
+    /** Runs inside Robolectric's sandbox, before the application starts, once for all tests. */
+    @BeforeClass
+    public static void startServer() throws IOException {
+        if (server == null) {
             server = new StubServer(0);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+            System.setProperty(NetWorkManager.HOST_PROPERTY, server.url());
         }
-        System.setProperty(NetWorkManager.HOST_PROPERTY, server.url());
+    }
+
+    /** The session store outlives Robolectric's reset of preferences, so each test clears it. */
+    @Before
+    public void clearSession() {
+        AppUtils.getSP().clear(true);
     }
 
     /** Runs the main looper until the condition holds, letting network replies arrive. */
@@ -48,5 +57,15 @@ public abstract class AppTest {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The text of the latest toast; the app's toasts show their text in a view of their own. */
+    protected static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView text = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }
