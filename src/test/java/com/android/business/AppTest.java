@@ -3,18 +3,24 @@ package com.android.business;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.business.api.NetWorkManager;
 import com.android.business.server.StubServer;
 import com.android.business.utils.AppUtils;
+import com.blankj.utilcode.util.UiMessageUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,5 +73,43 @@ public abstract class AppTest {
         }
         TextView text = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
         return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Logs the agent in through the app's own client, as LoginActivity stores it. */
+    protected static void login() {
+        NetWorkManager.getRequest().sendCode(MOBILE, "mobilelogin").blockingFirst();
+        AppUtils.setLogin(NetWorkManager.getRequest().login(MOBILE, server.smsCode(MOBILE)).blockingFirst().getData());
+    }
+
+    protected static <T extends Activity> T start(Class<T> activity, Intent intent) {
+        return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T start(Class<T> activity) {
+        return Robolectric.buildActivity(activity).setup().get();
+    }
+
+    /** The activity that was started last, from anywhere in the app. */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Sends an app message as the app's parts do, and lets it be handled. */
+    protected static void send(int id, Object... object) {
+        if (object.length == 0) {
+            UiMessageUtils.getInstance().send(id);
+        } else {
+            UiMessageUtils.getInstance().send(id, object[0]);
+        }
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -3,6 +3,7 @@ package com.android.business;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -60,6 +61,22 @@ public class LoginTest extends AppTest {
         ((CheckBox) login.findViewById(R.id.cbAgreement)).setChecked(true);
         click(R.id.btnLogin);
         waitFor(() -> "验证码不正确".equals(latestToast()));
+        assertFalse(AppUtils.isLogin());
+    }
+
+    @Test
+    public void refusesShortMobileUntickedAgreementAndEmptyCode() {
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(R.id.etMobile, "1380000");
+        click(R.id.tvSendCode);
+        assertEquals("请输入正确的手机号", latestToast());
+        assertTrue(login.findViewById(R.id.tvSendCode).isEnabled());
+        type(R.id.etMobile, MOBILE);
+        click(R.id.btnLogin);
+        assertEquals("请阅读并接受《隐私保护条款》", latestToast());
+        ((CheckBox) login.findViewById(R.id.cbAgreement)).setChecked(true);
+        click(R.id.btnLogin);
+        assertEquals("请输入验证码", latestToast());
         assertFalse(AppUtils.isLogin());
     }
 }

@@ -1,18 +1,18 @@
 package com.android.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 
 import com.android.business.main.LoginActivity;
+import com.android.business.main.MainActivity;
 import com.android.business.main.SplashActivity;
 import com.android.business.utils.AppUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -22,13 +22,32 @@ public class SplashTest extends AppTest {
 
     @Test
     public void firstRunAcceptGoesToLogin() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        start(SplashActivity.class);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.tvAccept).performClick();
         assertTrue(AppUtils.isAcceptAgreement());
-        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void refusingClosesWithoutStoringAcceptance() {
+        SplashActivity splash = start(SplashActivity.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvRefuse).performClick();
+        assertTrue(splash.isFinishing());
+        assertFalse(AppUtils.isAcceptAgreement());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void laterRunLoggedInGoesStraightToMain() {
+        AppUtils.setAcceptAgreement(true);
+        login();
+        start(SplashActivity.class);
+        assertNull(ShadowDialog.getLatestDialog());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

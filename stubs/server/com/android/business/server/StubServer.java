@@ -1,6 +1,7 @@
 // Stand-in for the app's server (ApiRequest.HOST), which can't be had here: every endpoint of
 // ApiRequest on the JDK's HttpServer, answering as the app's beans read it, from in-memory state
-// seeded by seed.json beside this file. Records that carry "ago" are dated that many days back.
+// seeded by seed.json beside this file. Records that carry "ago" are dated that many days back;
+// {host} in the seed is this server's address, whose /img/ paths all serve the seed's one image.
 package com.android.business.server;
 
 import com.google.gson.Gson;
@@ -14,7 +15,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.InetSocketAddress;
@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -43,8 +44,10 @@ public class StubServer {
     private int nextId = 1000;
 
     public StubServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         try (InputStream in = StubServer.class.getResourceAsStream("/seed.json")) {
-            db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            String seed = new String(readAll(in), StandardCharsets.UTF_8).replace("{host}", url());
+            db = JsonParser.parseString(seed).getAsJsonObject();
         }
         for (String key : db.keySet()) {
             if (db.get(key).isJsonArray()) {
@@ -55,7 +58,6 @@ public class StubServer {
                 }
             }
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -90,6 +92,10 @@ public class StubServer {
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/uploads/") && uploads.containsKey(path)) {
             send(exchange, uploads.get(path), "image/jpeg");
+            return;
+        }
+        if (path.startsWith("/img/")) {
+            send(exchange, Base64.getDecoder().decode(db.get("image_png").getAsString()), "image/png");
             return;
         }
         Map<String, String> params = new HashMap<>();
