@@ -22,9 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -65,14 +66,19 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The text of the latest toast; the app's toasts show their text in a view of their own. */
-    protected static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
+    /** The texts of the toasts shown so far; the app's toasts show their text in a view of their own. */
+    protected static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView text = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+            texts.add(text == null ? null : text.getText().toString());
         }
-        TextView text = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+        return texts;
+    }
+
+    protected static String latestToast() {
+        List<String> texts = toasts();
+        return texts.isEmpty() ? null : texts.get(texts.size() - 1);
     }
 
     /** Logs the agent in through the app's own client, as LoginActivity stores it. */

@@ -38,7 +38,8 @@ public class LoginTest extends AppTest {
         click(R.id.tvSendCode);
         waitFor(() -> server.smsCode(MOBILE) != null);
         assertFalse(login.findViewById(R.id.tvSendCode).isEnabled());
-        assertEquals("60S", ((TextView) login.findViewById(R.id.tvSendCode)).getText().toString());
+        // The countdown ticks once a second from 60.
+        waitFor(() -> ((TextView) login.findViewById(R.id.tvSendCode)).getText().toString().matches("(60|59)S"));
     }
 
     @Test
