@@ -10,7 +10,11 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.business.api.NetWorkManager;
+import com.android.business.main.MainActivity;
 import com.android.business.server.StubServer;
 import com.android.business.utils.AppUtils;
 import com.blankj.utilcode.util.UiMessageUtils;
@@ -117,5 +121,23 @@ public abstract class AppTest {
             UiMessageUtils.getInstance().send(id, object[0]);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The tab fragment of the given type in the main screen. */
+    protected static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    /** The rows a list shows, laid out on a phone-sized screen. */
+    protected static RecyclerView rows(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.android.business.bean.OnlineBean;
 import com.android.business.home.HomeFragment;
 import com.android.business.main.MainActivity;
@@ -21,20 +19,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class HomeTest extends AppTest {
 
-    private View home() {
-        login();
-        MainActivity main = start(MainActivity.class);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HomeFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no home tab");
-    }
-
     @Test
     public void figuresBannersOnlineCardAndInviteShare() {
-        View home = home();
+        login();
+        View home = tab(start(MainActivity.class), HomeFragment.class).getView();
         waitFor(() -> !text(home, R.id.tvTotalRecommend).isEmpty());
         assertEquals("13", text(home, R.id.tvTotalRecommend));
         assertEquals("5", text(home, R.id.tvAllotNumber));

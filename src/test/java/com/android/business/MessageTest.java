@@ -15,19 +15,12 @@ import org.junit.Test;
 
 public class MessageTest extends AppTest {
 
-    private static RecyclerView list(View root) {
-        RecyclerView list = root.findViewById(R.id.mRecyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     @Test
     public void messageListOpensNoticesAndIncome() {
         login();
         View root = start(MessageListActivity.class).getWindow().getDecorView();
-        waitFor(() -> list(root).getAdapter().getItemCount() == 3 && list(root).getChildCount() == 3);
-        RecyclerView list = list(root);
+        waitFor(() -> rows(root, R.id.mRecyclerView).getAdapter().getItemCount() == 3 && rows(root, R.id.mRecyclerView).getChildCount() == 3);
+        RecyclerView list = rows(root, R.id.mRecyclerView);
         assertEquals("团队加入通知", text(list.getChildAt(0), R.id.tv_notice_title));
         assertEquals("李明 加入了您的团队", text(list.getChildAt(0), R.id.tv_notice_context));
         click(list.getChildAt(0));
@@ -43,8 +36,8 @@ public class MessageTest extends AppTest {
         login();
         Intent intent = new Intent().putExtra("type", "login").putExtra("title", "团队登录通知");
         View root = start(NoticeListActivity.class, intent).getWindow().getDecorView();
-        waitFor(() -> list(root).getChildCount() == 2);
-        assertEquals("陈静 登录了应用", text(list(root).getChildAt(0), R.id.tv_notice_detail_name));
-        assertEquals("杨帆 登录了应用", text(list(root).getChildAt(1), R.id.tv_notice_detail_name));
+        waitFor(() -> rows(root, R.id.mRecyclerView).getChildCount() == 2);
+        assertEquals("陈静 登录了应用", text(rows(root, R.id.mRecyclerView).getChildAt(0), R.id.tv_notice_detail_name));
+        assertEquals("杨帆 登录了应用", text(rows(root, R.id.mRecyclerView).getChildAt(1), R.id.tv_notice_detail_name));
     }
 }

@@ -105,6 +105,9 @@ public class StubServer {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseQuery(new String(body, StandardCharsets.UTF_8), params);
         }
+        // Without a chosen year and month, statistics and earnings are of this month.
+        params.putIfAbsent("choose_year", String.valueOf(today.getYear()));
+        params.putIfAbsent("choose_month", String.valueOf(today.getMonthValue()));
         JsonObject reply;
         try {
             reply = route(path, params, exchange.getRequestHeaders().getFirst("token"), type, body);
