@@ -15,16 +15,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.business.api.NetWorkManager;
 import com.android.business.main.MainActivity;
+import com.android.business.main.RCloudHelper;
 import com.android.business.server.StubServer;
 import com.android.business.utils.AppUtils;
 import com.blankj.utilcode.util.UiMessageUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -91,12 +95,25 @@ public abstract class AppTest {
         AppUtils.setLogin(NetWorkManager.getRequest().login(MOBILE, server.smsCode(MOBILE)).blockingFirst().getData());
     }
 
+    /** Screens that a test started, closed after it, so that no listener of theirs outlives it. */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     protected static <T extends Activity> T start(Class<T> activity, Intent intent) {
-        return Robolectric.buildActivity(activity, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(activity, intent);
+        started.add(controller);
+        return controller.setup().get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
     }
 
     protected static <T extends Activity> T start(Class<T> activity) {
-        return Robolectric.buildActivity(activity).setup().get();
+        return start(activity, new Intent(RuntimeEnvironment.getApplication(), activity));
     }
 
     /** The activity that was started last, from anywhere in the app. */
@@ -139,5 +156,17 @@ public abstract class AppTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list;
+    }
+
+    /** Connects the chat afresh with a token fetched for the logged-in user. */
+    protected static void connectChat() {
+        RCloudHelper.getInstance().release();
+        RCloudHelper.getInstance().connect();
+        waitFor(() -> !AppUtils.getRCloudToken().isEmpty());
+    }
+
+    /** How many items the list of the screen holds, header and empty view aside. */
+    protected static int items(View root) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(R.id.mRecyclerView)).getAdapter()).getData().size();
     }
 }

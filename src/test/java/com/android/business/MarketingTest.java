@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.business.bean.VideoBean;
 import com.android.business.main.MainActivity;
-import com.android.business.main.RCloudHelper;
 import com.android.business.marketing.CompanyDetailsActivity;
 import com.android.business.marketing.MarketingFragment;
 import com.android.business.marketing.MaterialDetailsActivity;
@@ -23,7 +22,6 @@ import com.android.business.marketing.ProjectDetailActivity;
 import com.android.business.marketing.VideoDetailsActivity;
 import com.android.business.marketing.VideoListFragment;
 import com.android.business.marketing.VideoMemberFragment;
-import com.android.business.utils.AppUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
@@ -127,8 +125,7 @@ public class MarketingTest extends AppTest {
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000013", dial.getDataString());
-        RCloudHelper.getInstance().connect();
-        waitFor(() -> !AppUtils.getRCloudToken().isEmpty());
+        connectChat();
         click(member.findViewById(R.id.tvOnlineCommunicate));
         assertEquals("13", nextStarted().getData().getQueryParameter("targetId"));
     }

@@ -65,8 +65,7 @@ public class MineTest extends AppTest {
         String avatar = NetWorkManager.getRequest().getUserInfo(null).blockingFirst().getData().getAvatar();
         assertTrue(avatar, avatar.startsWith(server.url() + "/uploads/") && avatar.endsWith(image.getName()));
 
-        RCloudHelper.getInstance().connect();
-        waitFor(() -> !AppUtils.getRCloudToken().isEmpty());
+        connectChat();
         click(mine.findViewById(R.id.tvOnlineConsult));
         assertEquals("2", nextStarted().getData().getQueryParameter("targetId"));
         click(mine.findViewById(R.id.tvAgreement));
@@ -132,9 +131,9 @@ public class MineTest extends AppTest {
     public void accountTotalsRecordsAndWithdraw() {
         login();
         View account = start(AccountActivity.class).getWindow().getDecorView();
-        waitFor(() -> !text(account, R.id.tvWithdrawAmount).isEmpty());
+        waitFor(() -> !text(account, R.id.tvWithdrawAmount).isEmpty() && items(account) > 0);
         String balance = text(account, R.id.tvWithdrawAmount).replaceAll(".*可提现:", "");
-        int records = rows(account, R.id.mRecyclerView).getAdapter().getItemCount();
+        int records = items(account);
         click(account.findViewById(R.id.btnWithdraw));
         Intent intent = nextStarted();
         assertEquals(Double.parseDouble(balance), intent.getDoubleExtra("amount", 0), 0.001);
@@ -155,7 +154,7 @@ public class MineTest extends AppTest {
         assertTrue(withdraw.isFinishing());
 
         View after = start(AccountActivity.class).getWindow().getDecorView();
-        waitFor(() -> rows(after, R.id.mRecyclerView).getAdapter().getItemCount() == records + 1);
+        waitFor(() -> items(after) == records + 1);
         assertEquals(Double.parseDouble(balance) - 100, Double.parseDouble(text(after, R.id.tvWithdrawAmount).replaceAll(".*可提现:", "")), 0.001);
     }
 
