@@ -154,7 +154,7 @@ public class MineTest extends AppTest {
         assertTrue(withdraw.isFinishing());
 
         View after = start(AccountActivity.class).getWindow().getDecorView();
-        waitFor(() -> items(after) == records + 1);
+        waitFor(() -> items(after) == records + 1 && !text(after, R.id.tvWithdrawAmount).isEmpty());
         assertEquals(Double.parseDouble(balance) - 100, Double.parseDouble(text(after, R.id.tvWithdrawAmount).replaceAll(".*可提现:", "")), 0.001);
     }
 
