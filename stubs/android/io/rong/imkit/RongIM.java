@@ -158,6 +158,8 @@ public class RongIM {
         Conversation conversation = conversations.get(userInfo.getUserId());
         if (conversation != null) {
             conversation.conversationTitle = userInfo.getName();
+            // As the kit redraws its lists, observers hear of the change.
+            notifyUnread();
         }
     }
 }

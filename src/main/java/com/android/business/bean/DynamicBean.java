@@ -48,27 +48,10 @@ public class DynamicBean {
         return user_info;
     }
 
-    public static class UserInfoBean {
-        private String avatar;
-        private String level_img;
-        private String nickname;
-        private String office;
-
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public String getLevel_img() {
-            return level_img;
-        }
-
-        public String getNickname() {
-            return nickname;
-        }
-
-        public String getOffice() {
-            return office;
-        }
+    /**
+     * The author, in the shape of a user profile.
+     */
+    public static class UserInfoBean extends com.android.business.bean.UserInfoBean {
     }
 
     /**

@@ -21,7 +21,10 @@ public class MessageInfoBean {
         return earnings_msg;
     }
 
-    public static class TeamJoinMsgBean {
+    /**
+     * The title of a kind of message and its latest message.
+     */
+    public static class MsgGroupBean {
         private String title;
         private MsgBean msg;
 
@@ -34,30 +37,13 @@ public class MessageInfoBean {
         }
     }
 
-    public static class TeamOnlineMsgBean {
-        private String title;
-        private MsgBean msg;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public MsgBean getMsg() {
-            return msg;
-        }
+    public static class TeamJoinMsgBean extends MsgGroupBean {
     }
 
-    public static class EarningsMsgBean {
-        private String title;
-        private MsgBean msg;
+    public static class TeamOnlineMsgBean extends MsgGroupBean {
+    }
 
-        public String getTitle() {
-            return title;
-        }
-
-        public MsgBean getMsg() {
-            return msg;
-        }
+    public static class EarningsMsgBean extends MsgGroupBean {
     }
 
     public static class MsgBean {

@@ -86,6 +86,10 @@ public class UserInfoBean {
         return total_fp_num;
     }
 
+    public String getOffice() {
+        return office;
+    }
+
     public String getCompanyIndustry() {
         return join(company, industry);
     }
