@@ -118,6 +118,7 @@ public class StubServer {
     }
 
     private JsonObject route(String path, Map<String, String> p, String token, String contentType, byte[] body) {
+        // Before login: the SMS code, login, and the two agreements that the login screen links to.
         switch (path) {
             case "/api/sms/send":
                 return sendCode(p.get("mobile"));
