@@ -1,5 +1,5 @@
 // Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer): turns the screen to landscape for full
-// screen and back to portrait, while enabled.
+// screen and back to portrait. Turning with the device's sensor is not modelled.
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.app.Activity;
@@ -9,14 +9,12 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 public class OrientationUtils {
     private final Activity activity;
-    private boolean enable = true;
 
     public OrientationUtils(Activity activity, GSYBaseVideoPlayer player) {
         this.activity = activity;
     }
 
     public void setEnable(boolean enable) {
-        this.enable = enable;
     }
 
     public void resolveByClick() {
@@ -32,6 +30,5 @@ public class OrientationUtils {
     }
 
     public void releaseListener() {
-        enable = false;
     }
 }

@@ -368,8 +368,7 @@ public class StubServer {
         me.addProperty("money", balance.subtract(amount).toPlainString());
         JsonObject record = new JsonObject();
         record.addProperty("id", nextId++);
-        record.addProperty("ago", 0);
-        dateRecord(record);
+        record.addProperty("date", today.toString());
         record.addProperty("createtime_text", LocalDateTime.now().format(TIME));
         record.addProperty("amount", amount.toPlainString());
         record.addProperty("remit_status", 0);
