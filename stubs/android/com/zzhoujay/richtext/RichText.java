@@ -25,14 +25,11 @@ import android.widget.TextView;
 import com.zzhoujay.richtext.callback.ImageDownloader;
 import com.zzhoujay.richtext.callback.OnImageClickListener;
 
-import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 public class RichText {
-    private static File cacheDir;
-
     private final String source;
     private ImageDownloader imageDownloader;
     private OnImageClickListener onImageClickListener;
@@ -42,8 +39,7 @@ public class RichText {
     }
 
     public static void initCacheDir(Context context) {
-        cacheDir = new File(context.getCacheDir(), "richText");
-        cacheDir.mkdirs();
+        // Images are fetched each time; nothing is cached.
     }
 
     public static RichText from(String source) {

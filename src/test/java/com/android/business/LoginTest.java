@@ -17,7 +17,6 @@ import com.android.business.utils.AppUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 public class LoginTest extends AppTest {
 
@@ -28,8 +27,7 @@ public class LoginTest extends AppTest {
     }
 
     private void click(int id) {
-        login.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        click(login.findViewById(id));
     }
 
     private void sendCode() {

@@ -22,7 +22,7 @@ public class PickerViewUtils {
      * type says which of year, month, day, hour, minute, second are shown; this picker has the
      * first three. The choice stays between start and end.
      */
-    public static DatePickerDialog showTimePickView(Activity activity, String title, boolean[] type, Calendar selected,
+    public static void showTimePickView(Activity activity, String title, boolean[] type, Calendar selected,
                                                     Calendar start, Calendar end, OnTimeSelectListener listener) {
         DatePickerDialog dialog = new DatePickerDialog(activity, AlertDialog.THEME_HOLO_LIGHT, (view, year, month, dayOfMonth) -> {
             Calendar calendar = Calendar.getInstance();
@@ -41,6 +41,5 @@ public class PickerViewUtils {
             }
         }
         dialog.show();
-        return dialog;
     }
 }
