@@ -1,10 +1,12 @@
 package com.android.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -57,7 +59,7 @@ public class MarketingTest extends AppTest {
         assertEquals(1, company.getIntExtra("id", 0));
 
         View projects = page(marketing, 1);
-        waitFor(() -> rows(projects, R.id.mRecyclerView).getChildCount() == 1);
+        waitFor(() -> items(projects) == 1);
         assertEquals("智慧门店项目", text(rows(projects, R.id.mRecyclerView).getChildAt(0), R.id.tv_title));
         click(rows(projects, R.id.mRecyclerView).getChildAt(0));
         assertEquals(ProjectDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -65,8 +67,12 @@ public class MarketingTest extends AppTest {
         View videos = page(marketing, 2);
         waitFor(() -> rows(videos, R.id.mRecyclerView).getChildCount() == 2);
         click(rows(videos, R.id.mRecyclerView).getChildAt(1));
-        VideoBean video = (VideoBean) nextStarted().getSerializableExtra("video");
+        Parcel parcel = Parcel.obtain();
+        nextStarted().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        VideoBean video = (VideoBean) Intent.CREATOR.createFromParcel(parcel).getSerializableExtra("video");
         assertEquals("招商说明会", video.getLive_name());
+        assertNotNull(video.getUser_info());
     }
 
     @Test

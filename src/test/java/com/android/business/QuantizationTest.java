@@ -52,13 +52,13 @@ public class QuantizationTest extends AppTest {
         login();
         View root = start(EverydayDetailsActivity.class).getWindow().getDecorView();
         LocalDate today = LocalDate.now();
-        waitFor(() -> rows(root, R.id.mRecyclerView).getAdapter().getItemCount() == today.getDayOfMonth());
+        waitFor(() -> items(root) == today.getDayOfMonth());
         click(root.findViewById(R.id.tvMonth));
         LocalDate earlier = today.minusMonths(1);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(earlier.getYear(), earlier.getMonthValue() - 1, 1);
         click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> rows(root, R.id.mRecyclerView).getAdapter().getItemCount() == earlier.lengthOfMonth());
+        waitFor(() -> items(root) == earlier.lengthOfMonth());
         // Newest day first.
         assertEquals(earlier.withDayOfMonth(earlier.lengthOfMonth()).toString(), text(rows(root, R.id.mRecyclerView).getChildAt(0), R.id.tvTitle));
     }
@@ -67,7 +67,10 @@ public class QuantizationTest extends AppTest {
     public void monthDetailsStartAtThisMonth() {
         login();
         View root = start(QuantizationDetailsActivity.class).getWindow().getDecorView();
-        waitFor(() -> rows(root, R.id.mRecyclerView).getChildCount() > 0 && !text(rows(root, R.id.mRecyclerView).getChildAt(0), R.id.tvTitle).isEmpty());
+        // Before a pick the labels show what they pick.
+        assertEquals("选择年份", ((TextView) root.findViewById(R.id.tvYear)).getHint().toString());
+        assertEquals("选择月份", ((TextView) root.findViewById(R.id.tvMonth)).getHint().toString());
+        waitFor(() -> items(root) > 0);
         View month = rows(root, R.id.mRecyclerView).getChildAt(0);
         assertEquals(LocalDate.now().toString().substring(0, 7), text(month, R.id.tvTitle));
         assertEquals("3000", text(month, R.id.tvPayment));

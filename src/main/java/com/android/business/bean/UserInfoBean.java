@@ -1,9 +1,11 @@
 package com.android.business.bean;
 
+import java.io.Serializable;
+
 /**
  * A user's profile and figures.
  */
-public class UserInfoBean {
+public class UserInfoBean implements Serializable {
 
     private int id;
     private String avatar;

@@ -23,10 +23,6 @@ public class VideoBean implements Serializable {
     private String status_text;
     private String releasetime_text;
     private String is_recommend_text;
-    /**
-     * Serializing a VideoBean with user_info set needs UserInfoBean to be Serializable too, or
-     * writeObject throws NotSerializableException.
-     */
     private UserInfoBean user_info;
 
 
