@@ -11,10 +11,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.business.api.NetWorkManager;
-import com.android.business.main.MainActivity;
 import com.android.business.main.RCloudHelper;
 import com.android.business.server.StubServer;
 import com.android.business.utils.AppUtils;
@@ -140,9 +140,9 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The tab fragment of the given type in the main screen. */
-    protected static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+    /** The tab fragment of the given type in a screen. */
+    protected static <T extends Fragment> T tab(FragmentActivity screen, Class<T> type) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);
             }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.business.mine.BusinessListFragment;
@@ -22,15 +21,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 public class HomepageTest extends AppTest {
-
-    private static View list(HomepageActivity page, Class<? extends Fragment> type) {
-        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
 
     private static HomepageActivity open() {
         login();
@@ -46,7 +36,7 @@ public class HomepageTest extends AppTest {
         assertEquals("经理 | 女 | 上海 | 1988-01-10", text(root, R.id.tvUserDesc));
         assertEquals("公司1 | 零售", text(root, R.id.tvUserCompany));
 
-        View business = list(page, BusinessListFragment.class);
+        View business = tab(page, BusinessListFragment.class).getView();
         waitFor(() -> rows(business, R.id.mRecyclerView).getChildCount() == 2);
         View first = rows(business, R.id.mRecyclerView).getChildAt(0);
         assertEquals("查看详情", text(first, R.id.tvDetails));
@@ -55,7 +45,7 @@ public class HomepageTest extends AppTest {
         assertEquals(2, ((ViewGroup) first.findViewById(R.id.mLabelsView)).getChildCount());
 
         page.<androidx.viewpager.widget.ViewPager>findViewById(R.id.mViewPager).setCurrentItem(1, false);
-        View dynamics = list(page, DynamicListFragment.class);
+        View dynamics = tab(page, DynamicListFragment.class).getView();
         waitFor(() -> rows(dynamics, R.id.mRecyclerView).getChildCount() == 2);
         View post = rows(dynamics, R.id.mRecyclerView).getChildAt(0);
         assertEquals("张伟,刘洋", text(post, R.id.tvPraiseName));
@@ -66,7 +56,7 @@ public class HomepageTest extends AppTest {
         assertEquals(View.GONE, rows(dynamics, R.id.mRecyclerView).getChildAt(1).findViewById(R.id.clComment).getVisibility());
 
         page.<androidx.viewpager.widget.ViewPager>findViewById(R.id.mViewPager).setCurrentItem(2, false);
-        View footprints = list(page, FootprintListFragment.class);
+        View footprints = tab(page, FootprintListFragment.class).getView();
         waitFor(() -> rows(footprints, R.id.mRecyclerView).getChildCount() == 2);
         assertEquals("刘洋", text(rows(footprints, R.id.mRecyclerView).getChildAt(1), R.id.tvUserName));
         connectChat();
@@ -91,7 +81,7 @@ public class HomepageTest extends AppTest {
         waitFor(() -> !dialog.isShowing());
 
         page.<androidx.viewpager.widget.ViewPager>findViewById(R.id.mViewPager).setCurrentItem(3, false);
-        View remarks = list(page, RemarkRecordFragment.class);
+        View remarks = tab(page, RemarkRecordFragment.class).getView();
         waitFor(() -> rows(remarks, R.id.mRecyclerView).getChildCount() > 1);
         RecyclerView list = rows(remarks, R.id.mRecyclerView);
         View added = list.getChildAt(list.getChildCount() - 1);

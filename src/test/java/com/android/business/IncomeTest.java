@@ -6,8 +6,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.android.business.home.IncomeDetailsActivity;
 
 import org.junit.Test;
@@ -22,14 +20,13 @@ public class IncomeTest extends AppTest {
         login();
         IncomeDetailsActivity income = start(IncomeDetailsActivity.class);
         View root = income.getWindow().getDecorView();
-        RecyclerView list = root.findViewById(R.id.mRecyclerView);
         LocalDate today = LocalDate.now();
         assertEquals(today.getMonthValue() + "月", text(root, R.id.tvMonth));
         waitFor(() -> !text(root, R.id.tvMonthIncome).isEmpty());
         // Seed incomes dated 0, 1, 3, 9, 20, 33 and 45 days back.
         int[][] seed = {{0, 8800}, {1, 6600}, {3, 5000}, {9, 12000}, {20, 3550}, {33, 9900}, {45, 2000}};
         assertEquals(total(seed, today), text(root, R.id.tvMonthIncome));
-        assertEquals(count(seed, today), list.getAdapter().getItemCount());
+        assertEquals(count(seed, today), items(root));
 
         click(root.findViewById(R.id.tvMonth));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -38,7 +35,7 @@ public class IncomeTest extends AppTest {
         click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(earlier.getMonthValue() + "月", text(root, R.id.tvMonth));
         waitFor(() -> text(root, R.id.tvMonthIncome).equals(total(seed, earlier)));
-        assertEquals(count(seed, earlier), list.getAdapter().getItemCount());
+        assertEquals(count(seed, earlier), items(root));
     }
 
     private static String total(int[][] seed, LocalDate month) {
@@ -54,7 +51,7 @@ public class IncomeTest extends AppTest {
         for (int[] income : seed) {
             count += sameMonth(income[0], month) ? 1 : 0;
         }
-        return Math.max(count, 1);
+        return count;
     }
 
     private static boolean sameMonth(int ago, LocalDate month) {

@@ -1,5 +1,7 @@
 package com.android.business.bean;
 
+import com.android.business.api.ApiListResponse;
+
 import java.util.List;
 
 /**
@@ -7,11 +9,11 @@ import java.util.List;
  */
 public class IncomeDetailsBean {
 
-    private ListBean list;
+    private ApiListResponse.PageBean<List<IncomeBean>> list;
     private String total_money;
     private String withdrawal;
 
-    public ListBean getList() {
+    public ApiListResponse.PageBean<List<IncomeBean>> getList() {
         return list;
     }
 
@@ -21,18 +23,5 @@ public class IncomeDetailsBean {
 
     public String getWithdrawal() {
         return withdrawal;
-    }
-
-    public static class ListBean {
-        private int last_page;
-        private List<IncomeBean> data;
-
-        public int getLast_page() {
-            return last_page;
-        }
-
-        public List<IncomeBean> getData() {
-            return data;
-        }
     }
 }

@@ -1,5 +1,7 @@
 package com.android.business.bean;
 
+import com.android.business.api.ApiListResponse;
+
 import java.util.List;
 
 /**
@@ -8,13 +10,13 @@ import java.util.List;
 public class TeamInfoBean {
 
     private TotalNumBean total_num;
-    private ListBean list;
+    private ApiListResponse.PageBean<List<MemberBean>> list;
 
     public TotalNumBean getTotal_num() {
         return total_num;
     }
 
-    public ListBean getList() {
+    public ApiListResponse.PageBean<List<MemberBean>> getList() {
         return list;
     }
 
@@ -33,19 +35,6 @@ public class TeamInfoBean {
 
         public String getLiveness_num() {
             return liveness_num;
-        }
-    }
-
-    public static class ListBean {
-        private int last_page;
-        private List<MemberBean> data;
-
-        public int getLast_page() {
-            return last_page;
-        }
-
-        public List<MemberBean> getData() {
-            return data;
         }
     }
 }
