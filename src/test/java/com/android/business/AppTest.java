@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -93,6 +94,15 @@ public abstract class AppTest {
     protected static void login() {
         NetWorkManager.getRequest().sendCode(MOBILE, "mobilelogin").blockingFirst();
         AppUtils.setLogin(NetWorkManager.getRequest().login(MOBILE, server.smsCode(MOBILE)).blockingFirst().getData());
+    }
+
+    /** Points the app's network client at a closed port, as when the server can't be reached. */
+    protected static void disconnect() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty(NetWorkManager.HOST_PROPERTY, "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        NetWorkManager.getInstance().init();
+        System.setProperty(NetWorkManager.HOST_PROPERTY, server.url());
     }
 
     /** Screens that a test started, closed after it, so that no listener of theirs outlives it. */

@@ -7,10 +7,12 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import com.android.business.home.IncomeDetailsActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.time.LocalDate;
 
 public class IncomeTest extends AppTest {
@@ -36,6 +38,15 @@ public class IncomeTest extends AppTest {
         assertEquals(earlier.getMonthValue() + "月", text(root, R.id.tvMonth));
         waitFor(() -> text(root, R.id.tvMonthIncome).equals(total(seed, earlier)));
         assertEquals(count(seed, earlier), items(root));
+    }
+
+    @Test
+    public void unreachableServerIsReported() throws IOException {
+        login();
+        disconnect();
+        View root = start(IncomeDetailsActivity.class).getWindow().getDecorView();
+        waitFor(() -> !toasts().isEmpty());
+        waitFor(() -> !((SmartRefreshLayout) root.findViewById(R.id.mSmartRefreshLayout)).isRefreshing());
     }
 
     private static String total(int[][] seed, LocalDate month) {

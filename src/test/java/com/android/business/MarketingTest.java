@@ -31,6 +31,8 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+
 public class MarketingTest extends AppTest {
 
     private static View page(MarketingFragment marketing, int index) {
@@ -87,6 +89,14 @@ public class MarketingTest extends AppTest {
         shadowOf(details).clickMenuItem(2);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tvShareFriend).isShown());
+    }
+
+    @Test
+    public void unreachableServerIsReportedOnDetails() throws IOException {
+        login();
+        disconnect();
+        start(CompanyDetailsActivity.class, new Intent().putExtra("id", 1));
+        waitFor(() -> !toasts().isEmpty());
     }
 
     @Test

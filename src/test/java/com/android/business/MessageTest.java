@@ -13,6 +13,8 @@ import com.android.business.home.NoticeListActivity;
 
 import org.junit.Test;
 
+import java.io.IOException;
+
 public class MessageTest extends AppTest {
 
     @Test
@@ -39,5 +41,13 @@ public class MessageTest extends AppTest {
         waitFor(() -> rows(root, R.id.mRecyclerView).getChildCount() == 2);
         assertEquals("陈静 登录了应用", text(rows(root, R.id.mRecyclerView).getChildAt(0), R.id.tv_notice_detail_name));
         assertEquals("杨帆 登录了应用", text(rows(root, R.id.mRecyclerView).getChildAt(1), R.id.tv_notice_detail_name));
+    }
+
+    @Test
+    public void unreachableServerIsReportedOnTheNoticeList() throws IOException {
+        login();
+        disconnect();
+        start(NoticeListActivity.class, new Intent().putExtra("type", "join"));
+        waitFor(() -> !toasts().isEmpty());
     }
 }

@@ -123,6 +123,14 @@ public class MineTest extends AppTest {
         assertEquals(11, homepage.getIntExtra("uid", 0));
     }
 
+    @Test
+    public void unreachableServerIsReportedOnMyResources() throws IOException {
+        login();
+        disconnect();
+        start(MyResourceActivity.class, new Intent().putExtra("index", 0));
+        waitFor(() -> !toasts().isEmpty());
+    }
+
     private static void type(View editView, String text) {
         ((EditText) (editView instanceof EditText ? editView : ((ViewGroup) editView).getChildAt(1))).setText(text);
     }

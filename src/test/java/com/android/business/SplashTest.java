@@ -45,9 +45,10 @@ public class SplashTest extends AppTest {
     public void laterRunLoggedInGoesStraightToMain() {
         AppUtils.setAcceptAgreement(true);
         login();
-        start(SplashActivity.class);
+        SplashActivity splash = start(SplashActivity.class);
         assertNull(ShadowDialog.getLatestDialog());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }

@@ -34,10 +34,10 @@ public abstract class UploadImageAdapter extends BaseMultiItemQuickAdapter<Image
             case 1:
                 GlideUtils.loadImage(getContext(), item.getPath(), (ImageView) holder.getView(getImageRes()));
                 holder.getView(getCloseRes()).setOnClickListener(v -> {
-                    // Removing an image frees a slot. If the last item is now an image, the "add"
-                    // item is appended back.
+                    // Removing an image frees a slot. If no item is left, or the last item is now
+                    // an image, the "add" item is appended back.
                     remove(item);
-                    if (getItem(getItemCount() - 1).getItemType() == 1) {
+                    if (getData().isEmpty() || getItem(getItemCount() - 1).getItemType() == 1) {
                         addData(new ImageItemBean(true));
                     }
                 });
@@ -83,7 +83,7 @@ public abstract class UploadImageAdapter extends BaseMultiItemQuickAdapter<Image
         List<String> imageList = new ArrayList<>();
         for (ImageItemBean datum : getData()) {
             if (datum.getItemType() == 1) {
-                imageList.add(datum.toString());
+                imageList.add(datum.getPath());
             }
         }
 

@@ -17,7 +17,7 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
 	private List<Fragment> fragments;
 	private FragmentManager fragmentManager;
-	private SparseArray<String> tags = new SparseArray<>();
+	private SparseArray<Fragment> tags = new SparseArray<>();
 
 	public ViewPagerAdapter(FragmentManager fm) {
 		super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
@@ -52,11 +52,11 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 	}
 
 	/**
-	 * Looks up the tag recorded for this position in instantiateItem. Returns null if the position
-	 * was never instantiated.
+	 * Looks up the fragment recorded for this position in instantiateItem. Returns null if the
+	 * position was never instantiated.
 	 */
 	public Fragment getFragmentByTag(int position){
-		return fragmentManager.findFragmentByTag(tags.get(position));
+		return tags.get(position);
 	}
 
 	@Override
@@ -69,17 +69,21 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 		return fragments.size();
 	}
 
+	/**
+	 * Every page is re-instantiated after a change, so a removed fragment leaves the pager.
+	 */
 	@Override
-	public Object instantiateItem(ViewGroup container, int position) {
-		// Records the tag under this position before the base class creates or restores the
-		// fragment.
-		String tag = makeFragmentName(container.getId(), position);
-		tags.put(position, tag);
-		return super.instantiateItem(container, position);
+	public int getItemPosition(Object object) {
+		return POSITION_NONE;
 	}
 
-	private static String makeFragmentName(int viewId, long id) {
-		return "android:switcher:" + viewId + ":" + id;
+	@Override
+	public Object instantiateItem(ViewGroup container, int position) {
+		// The base class adds its fragments without a tag, so the fragment it creates or restores
+		// is recorded under this position.
+		Fragment fragment = (Fragment) super.instantiateItem(container, position);
+		tags.put(position, fragment);
+		return fragment;
 	}
 
 }

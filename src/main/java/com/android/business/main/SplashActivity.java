@@ -85,12 +85,13 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void go() {
-        // After a 1000 ms delay, MainActivity starts only when auto-login is set; otherwise
-        // nothing is started here.
+        // After a 1000 ms delay, MainActivity starts when auto-login is set; otherwise isAutoLogin
+        // opens LoginActivity. Either way the splash closes.
         UiThreadUtils.postDelayed(() -> {
             if (AppUtils.isAutoLogin()) {
                 ActivityUtils.startActivity(MainActivity.class);
             }
+            finish();
         }, 1000L);
     }
 

@@ -50,6 +50,7 @@ public class VideoDetailsFragment extends BaseFragment {
         // The helper takes an Activity, so the context is cast. This holds only while the fragment
         // is attached to an Activity host.
         mGsyVideoHelper = new GSYVideoHelper((Activity) getContext(), mVideoPlayer);
+        getLifecycle().addObserver(mGsyVideoHelper);
         mGsyVideoHelper.startPlay(video.getCoverimage(), video.getVideo(), video.getLive_name());
     }
 

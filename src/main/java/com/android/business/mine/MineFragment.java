@@ -68,8 +68,8 @@ public class MineFragment extends BaseFragment<MineContract.Presenter> implement
             GlideUtils.loadCircleImage(getContext(), AppUtils.getUAvatar(), ivAvatar);
             tvUserName.setText(AppUtils.getUName());
         }
-        // setFlags replaces all paint flags with the underline flag alone.
-        tvAgreement.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the paint's flags, keeping anti-aliasing.
+        tvAgreement.getPaint().setFlags(tvAgreement.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override

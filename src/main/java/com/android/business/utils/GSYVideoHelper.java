@@ -76,7 +76,7 @@ public class GSYVideoHelper implements LifecycleObserver {
                         // Orientation following stays off from the constructor until the video is
                         // prepared, so rotating the phone before playback starts does nothing.
                         orientationUtils.setEnable(true);
-                        // isPlay gates both onConfigurationChanged and the release in onDestroy.
+                        // isPlay gates onConfigurationChanged.
                         isPlay = true;
                     }
                     //退出全屏
@@ -153,12 +153,10 @@ public class GSYVideoHelper implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(){
         LogUtils.d("ON_DESTROY");
-        // The player is released only if playback reached onPrepared; orientation listeners are
-        // released in every case.
-        if(isPlay){
-            if(mGsyVideoPlayer != null){
-                mGsyVideoPlayer.getCurrentPlayer().release();
-            }
+        // The player is released even if playback never reached onPrepared, as are the
+        // orientation listeners.
+        if(mGsyVideoPlayer != null){
+            mGsyVideoPlayer.getCurrentPlayer().release();
         }
         if(orientationUtils != null){
             orientationUtils.releaseListener();

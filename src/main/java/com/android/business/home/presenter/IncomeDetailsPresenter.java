@@ -41,7 +41,7 @@ public class IncomeDetailsPresenter extends IncomeDetailsContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().onFailed(e.getMessage());
                     }
 
                     @Override

@@ -41,15 +41,13 @@ public class MessageListPresenter extends MessageListContract.Presenter {
                             list.add(data.getEarnings_msg());
                             getView().setMessageList(list);
                         } else {
-                            // Only replies that report failure reach the view here; onError
-                            // forwards nothing.
                             getView().onFailed(messageInfoBeanApiResponse.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().onFailed(e.getMessage());
                     }
 
                     @Override

@@ -41,7 +41,7 @@ public class NoticeListPresenter extends NoticeListContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().onFailed(e.getMessage());
                     }
 
                     @Override

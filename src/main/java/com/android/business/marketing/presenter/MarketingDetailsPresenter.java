@@ -38,7 +38,7 @@ public class MarketingDetailsPresenter extends MarketingDetailsContract.Presente
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().onFailed(e.getMessage());
                     }
 
                     @Override

@@ -43,7 +43,7 @@ public class MyResourcePresenter extends MyResourceContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().onFailed(e.getMessage());
                     }
 
                     @Override
