@@ -16,18 +16,15 @@ import java.util.List;
 public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
 	private List<Fragment> fragments;
-	private FragmentManager fragmentManager;
 	private SparseArray<Fragment> tags = new SparseArray<>();
 
 	public ViewPagerAdapter(FragmentManager fm) {
 		super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-		fragmentManager = fm;
 		this.fragments = new ArrayList<>();
 	}
 
 	public ViewPagerAdapter(FragmentManager fm, List<Fragment> fs) {
 		super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-		fragmentManager = fm;
 		this.fragments = new ArrayList<>();
 		this.fragments.addAll(fs);
 	}
