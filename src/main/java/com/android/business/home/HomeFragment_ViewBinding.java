@@ -21,11 +21,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
   /**
    * The clicked views are kept so unbind can detach their listeners.
    */
-  private View view7f0a015f;
+  private View ivInviteFriendView;
 
-  private View view7f0a0161;
+  private View ivMessageView;
 
-  private View view7f0a03db;
+  private View tvMoreView;
 
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
     this.target = target;
@@ -49,32 +49,32 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // ivInviteFriend is both a bound field and a click target, so it is found once and then cast.
     view = Utils.findRequiredView(source, R.id.ivInviteFriend, "field 'ivInviteFriend' and method 'onViewClicked'");
     target.ivInviteFriend = Utils.castView(view, R.id.ivInviteFriend, "field 'ivInviteFriend'", ImageView.class);
-    view7f0a015f = view;
+    ivInviteFriendView = view;
     // DebouncingOnClickListener drops clicks that come too close together, so rapid taps do not
     // run onViewClicked several times.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     target.groupOnline = Utils.findRequiredViewAsType(source, R.id.groupOnline, "field 'groupOnline'", Group.class);
     // ivMessage and tvMore are click targets only, and no field holds them.
     view = Utils.findRequiredView(source, R.id.ivMessage, "method 'onViewClicked'");
-    view7f0a0161 = view;
+    ivMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tvMore, "method 'onViewClicked'");
-    view7f0a03db = view;
+    tvMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
   }
@@ -106,11 +106,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     // Detaching the listeners stops the views from holding the fragment through the anonymous
     // listeners.
-    view7f0a015f.setOnClickListener(null);
-    view7f0a015f = null;
-    view7f0a0161.setOnClickListener(null);
-    view7f0a0161 = null;
-    view7f0a03db.setOnClickListener(null);
-    view7f0a03db = null;
+    ivInviteFriendView.setOnClickListener(null);
+    ivInviteFriendView = null;
+    ivMessageView.setOnClickListener(null);
+    ivMessageView = null;
+    tvMoreView.setOnClickListener(null);
+    tvMoreView = null;
   }
 }

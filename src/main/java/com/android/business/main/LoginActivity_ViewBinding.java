@@ -20,8 +20,8 @@ import com.android.business.R;
 public class LoginActivity_ViewBinding implements Unbinder {
     private LoginActivity target;
 
-    private View view7f0a03ec;
-    private View view7f0a008a;
+    private View tvSendCodeView;
+    private View btnLoginView;
 
     @UiThread
     public LoginActivity_ViewBinding(LoginActivity target) {
@@ -40,22 +40,22 @@ public class LoginActivity_ViewBinding implements Unbinder {
         // listener.
         view = Utils.findRequiredView(source, R.id.tvSendCode, "field 'tvSendCode' and method 'onViewClicked'");
         target.tvSendCode = Utils.castView(view, R.id.tvSendCode, "field 'tvSendCode'", TextView.class);
-        view7f0a03ec = view;
+        tvSendCodeView = view;
         // The debouncing listener drops rapid repeat taps; both clicks route to onViewClicked,
         // which switches on the view id.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
             }
         });
         target.cbAgreement = Utils.findRequiredViewAsType(source, R.id.cbAgreement, "field 'cbAgreement'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.btnLogin, "method 'onViewClicked'");
-        view7f0a008a = view;
+        btnLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
             }
         });
     }
@@ -74,9 +74,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.cbAgreement = null;
 
         // Listeners are cleared so the views stop holding a reference back to the activity.
-        view7f0a03ec.setOnClickListener(null);
-        view7f0a03ec = null;
-        view7f0a008a.setOnClickListener(null);
-        view7f0a008a = null;
+        tvSendCodeView.setOnClickListener(null);
+        tvSendCodeView = null;
+        btnLoginView.setOnClickListener(null);
+        btnLoginView = null;
     }
 }

@@ -15,11 +15,11 @@ import com.android.business.R;
 public class ShareDialog_ViewBinding implements Unbinder {
   private ShareDialog target;
 
-  private View view7f0a03ee;
+  private View tvShareWechatView;
 
-  private View view7f0a03ed;
+  private View tvShareFriendView;
 
-  private View view7f0a03be;
+  private View tvCancelView;
 
   @androidx.annotation.UiThread
   public ShareDialog_ViewBinding(ShareDialog target) {
@@ -35,7 +35,7 @@ public class ShareDialog_ViewBinding implements Unbinder {
     View view;
     // Throws if the id is absent from the layout; the text names the method for the error message.
     view = Utils.findRequiredView(source, R.id.tvShareWechat, "method 'onViewClicked'");
-    view7f0a03ee = view;
+    tvShareWechatView = view;
     // The debouncing listener drops a repeat click that arrives before the previous click is
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class ShareDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tvShareFriend, "method 'onViewClicked'");
-    view7f0a03ed = view;
+    tvShareFriendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -53,7 +53,7 @@ public class ShareDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tvCancel, "method 'onViewClicked'");
-    view7f0a03be = view;
+    tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -71,11 +71,11 @@ public class ShareDialog_ViewBinding implements Unbinder {
     this.target = null;
 
     // Clearing listeners drops the anonymous classes' references to the dialog.
-    view7f0a03ee.setOnClickListener(null);
-    view7f0a03ee = null;
-    view7f0a03ed.setOnClickListener(null);
-    view7f0a03ed = null;
-    view7f0a03be.setOnClickListener(null);
-    view7f0a03be = null;
+    tvShareWechatView.setOnClickListener(null);
+    tvShareWechatView = null;
+    tvShareFriendView.setOnClickListener(null);
+    tvShareFriendView = null;
+    tvCancelView.setOnClickListener(null);
+    tvCancelView = null;
   }
 }

@@ -19,7 +19,7 @@ public class VideoDetailsActivity_ViewBinding implements Unbinder {
     /**
      * Kept only so unbind can remove the click listener.
      */
-    private View ivBack;
+    private View ivBackView;
 
     public VideoDetailsActivity_ViewBinding(VideoDetailsActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -38,12 +38,12 @@ public class VideoDetailsActivity_ViewBinding implements Unbinder {
         // ivBack has no field in the activity. It is looked up only to attach the click handler,
         // and the description names that method for the error message.
         view = Utils.findRequiredView(source, R.id.ivBack, "method 'onViewClicked'");
-        ivBack = view;
+        ivBackView = view;
         // The debouncing listener ignores further clicks until the current one has been
         // dispatched, so rapid taps on back reach onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View clicked) {
                 target.onViewClicked();
             }
         });
@@ -63,7 +63,7 @@ public class VideoDetailsActivity_ViewBinding implements Unbinder {
 
         // The listener is removed before the reference is dropped, so the view no longer reaches
         // the activity through the anonymous listener.
-        ivBack.setOnClickListener(null);
-        ivBack = null;
+        ivBackView.setOnClickListener(null);
+        ivBackView = null;
     }
 }

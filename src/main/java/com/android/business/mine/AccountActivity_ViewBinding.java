@@ -39,7 +39,7 @@ public class AccountActivity_ViewBinding extends BaseListActivity_ViewBinding {
     btnWithdrawView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onViewClicked();
       }
     });

@@ -38,8 +38,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         // screens.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
             }
         });
         // Display-only views are found and cast in one step, with no listener attached.
@@ -51,8 +51,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         tvTotalPromoteView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.tvDevelopment, "field 'tvDevelopment' and method 'onViewClicked'");
@@ -60,8 +60,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         tvDevelopmentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.tvAllotNumber, "field 'tvAllotNumber' and method 'onViewClicked'");
@@ -69,8 +69,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         tvAllotNumberView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.tvAgreement, "field 'tvAgreement' and method 'onViewClicked'");
@@ -78,8 +78,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         tvAgreementView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
             }
         });
         // tvWithdraw, tvOnlineConsult and tvLogout have no field in the fragment. Only their
@@ -88,24 +88,24 @@ public class MineFragment_ViewBinding implements Unbinder {
         tvWithdrawView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.tvOnlineConsult, "method 'onViewClicked'");
         tvOnlineConsultView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.tvLogout, "method 'onViewClicked'");
         tvLogoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
             }
         });
     }

@@ -23,7 +23,7 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
 
   private View tvExtractAllView;
 
-  private View btnSubmitView;
+  private View tvSubmitView;
 
   @UiThread
   public WithdrawActivity_ViewBinding(WithdrawActivity target) {
@@ -60,7 +60,7 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     target.tvExpectAmount = Utils.findRequiredViewAsType(source, R.id.tvExpectAmount, "field 'tvExpectAmount'", TextView.class);
     target.tvMaxAmount = Utils.findRequiredViewAsType(source, R.id.tvMaxAmount, "field 'tvMaxAmount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvSubmit, "method 'onViewClicked' and method 'onViewClicked'");
-    btnSubmitView = view;
+    tvSubmitView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not submit twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class WithdrawActivity_ViewBinding implements Unbinder {
     // Clearing the listeners drops the views' references to the target.
     tvExtractAllView.setOnClickListener(null);
     tvExtractAllView = null;
-    btnSubmitView.setOnClickListener(null);
-    btnSubmitView = null;
+    tvSubmitView.setOnClickListener(null);
+    tvSubmitView = null;
   }
 }

@@ -12,9 +12,9 @@ import com.android.business.view.DrawableTextView;
 public class EverydayDetailsActivity_ViewBinding extends BaseListActivity_ViewBinding {
   private EverydayDetailsActivity target;
 
-  private View view7f0a0407;
+  private View tvYearView;
 
-  private View view7f0a03d9;
+  private View tvMonthView;
 
   public EverydayDetailsActivity_ViewBinding(EverydayDetailsActivity target) {
     // With no explicit root, views are looked up from the activity's window decor view.
@@ -30,21 +30,21 @@ public class EverydayDetailsActivity_ViewBinding extends BaseListActivity_ViewBi
     // Throws if the layout lacks this id, failing at bind time rather than on first use.
     view = Utils.findRequiredView(source, R.id.tvYear, "field 'tvYear' and method 'onViewClicked'");
     target.tvYear = Utils.castView(view, R.id.tvYear, "field 'tvYear'", DrawableTextView.class);
-    view7f0a0407 = view;
+    tvYearView = view;
     // Debouncing ignores a rapid repeat click.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clickedView) {
-        target.onViewClicked(clickedView);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tvMonth, "field 'tvMonth' and method 'onViewClicked'");
     target.tvMonth = Utils.castView(view, R.id.tvMonth, "field 'tvMonth'", DrawableTextView.class);
-    view7f0a03d9 = view;
+    tvMonthView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clickedView) {
-        target.onViewClicked(clickedView);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
   }
@@ -60,10 +60,10 @@ public class EverydayDetailsActivity_ViewBinding extends BaseListActivity_ViewBi
     target.tvMonth = null;
 
     // Listeners are removed so the views stop holding the activity.
-    view7f0a0407.setOnClickListener(null);
-    view7f0a0407 = null;
-    view7f0a03d9.setOnClickListener(null);
-    view7f0a03d9 = null;
+    tvYearView.setOnClickListener(null);
+    tvYearView = null;
+    tvMonthView.setOnClickListener(null);
+    tvMonthView = null;
 
     super.unbind();
   }

@@ -12,9 +12,9 @@ import com.android.business.view.DrawableTextView;
 public class QuantizationDetailsActivity_ViewBinding extends BaseListActivity_ViewBinding {
   private QuantizationDetailsActivity target;
 
-  private View view7f0a0407;
+  private View tvYearView;
 
-  private View view7f0a03d9;
+  private View tvMonthView;
 
   public QuantizationDetailsActivity_ViewBinding(QuantizationDetailsActivity target) {
     // The activity's decor view serves as the root for every lookup.
@@ -31,21 +31,21 @@ public class QuantizationDetailsActivity_ViewBinding extends BaseListActivity_Vi
     // Binding fails here if the id is absent from the layout.
     view = Utils.findRequiredView(source, R.id.tvYear, "field 'tvYear' and method 'onViewClicked'");
     target.tvYear = Utils.castView(view, R.id.tvYear, "field 'tvYear'", DrawableTextView.class);
-    view7f0a0407 = view;
+    tvYearView = view;
     // Repeat clicks arriving in quick succession are dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clickedView) {
-        target.onViewClicked(clickedView);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tvMonth, "field 'tvMonth' and method 'onViewClicked'");
     target.tvMonth = Utils.castView(view, R.id.tvMonth, "field 'tvMonth'", DrawableTextView.class);
-    view7f0a03d9 = view;
+    tvMonthView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clickedView) {
-        target.onViewClicked(clickedView);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
   }
@@ -61,10 +61,10 @@ public class QuantizationDetailsActivity_ViewBinding extends BaseListActivity_Vi
     target.tvMonth = null;
 
     // Clearing listeners lets the views release their reference to the activity.
-    view7f0a0407.setOnClickListener(null);
-    view7f0a0407 = null;
-    view7f0a03d9.setOnClickListener(null);
-    view7f0a03d9 = null;
+    tvYearView.setOnClickListener(null);
+    tvYearView = null;
+    tvMonthView.setOnClickListener(null);
+    tvMonthView = null;
 
     super.unbind();
   }
