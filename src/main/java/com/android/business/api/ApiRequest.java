@@ -64,7 +64,7 @@ public interface ApiRequest {
                                                                                   @Query("choose_month") String month);
 
     @GET("/api/user/secretary_statistical")
-    Observable<ApiResponse<QuantizationSummaryBean>> getQuantizationList(@Query("check_all") int choose,
+    Observable<ApiResponse<QuantizationSummaryBean>> getQuantizationList(@Query("check_all") int checkAll,
                                                                          @Query("choose_year") String year,
                                                                          @Query("choose_month") String month);
 
@@ -145,7 +145,7 @@ public interface ApiRequest {
     Observable<ApiListResponse<List<DynamicBean>>> getDynamicList(@Query("page") int page, @Query("uid") int uid);
 
     @GET("/api/share/secretary_share")
-    Observable<ApiResponse<ShareBean>> getShareInfo(@Query("id") Integer uid, @Query("type") String type);
+    Observable<ApiResponse<ShareBean>> getShareInfo(@Query("id") Integer id, @Query("type") String type);
 
     @GET("/api/index/team_join_login_log")
     Observable<ApiListResponse<List<NoticeBean>>> getNoticeList(@Query("page") int page, @Query("is_type") String is_type);
@@ -178,11 +178,8 @@ public interface ApiRequest {
     @POST("/api/index/upload")
     Observable<ApiResponse<UploadResultBean>> uploadImage(@Part MultipartBody.Part file);
 
-    /**
-     * The argument is sent under the query key "type", not "check_match".
-     */
     @GET("/api/enterprise_project/index")
-    Observable<ApiListResponse<List<MarketingBean>>> getMarketingList(@Query("page") int page, @Query("type") int check_match);
+    Observable<ApiListResponse<List<MarketingBean>>> getMarketingList(@Query("page") int page, @Query("type") int type);
 
     @GET("/api/enterprise_project/detail")
     Observable<ApiResponse<MarketingDetailsBean>> getMarketingDetails(@Query("id") int id);
@@ -196,7 +193,7 @@ public interface ApiRequest {
      * project_id filters materials by project; "type" is sent as given.
      */
     @GET("/api/enterprise_project/get_material")
-    Observable<ApiListResponse<List<MaterialBean>>> getMaterialList(@Query("page") int page, @Query("project_id") int projcet_id, @Query("type") int type);
+    Observable<ApiListResponse<List<MaterialBean>>> getMaterialList(@Query("page") int page, @Query("project_id") int project_id, @Query("type") int type);
 
 
     @GET("/api/index/secretary_msg")

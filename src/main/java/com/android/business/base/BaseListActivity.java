@@ -93,23 +93,23 @@ public abstract class BaseListActivity<T extends BasePresenter> extends BaseActi
     /**
      * Page 1 replaces the list, while null data keeps the old list but still ends the refresh.
      * Later pages append and advance mPage only when non-empty. For example, with mPage 2 and an
-     * empty page 3, mPage stays 2 and the next load requests page 3 again. hasMore false marks no
-     * more data.
+     * empty page 3, mPage stays 2 and the next load requests page 3 again. isLastPage true marks
+     * no more data.
      */
-    protected void setData(List data, int page, boolean hasMore) {
+    protected void setData(List data, int page, boolean isLastPage) {
         if (page == 1) {
             if (data != null) {
                 mPage = 1;
                 mAdapter.setList(data);
                 mSmartRefreshLayout.setEnableLoadMore(true);
             }
-            mSmartRefreshLayout.finishRefresh(0, true, hasMore);
+            mSmartRefreshLayout.finishRefresh(0, true, isLastPage);
         } else {
             if (!ObjectUtils.isEmpty(data)) {
                 mPage++;
                 mAdapter.addData(data);
             }
-            mSmartRefreshLayout.finishLoadMore(0, true, hasMore);
+            mSmartRefreshLayout.finishLoadMore(0, true, isLastPage);
         }
     }
 

@@ -34,8 +34,8 @@ public class MessageListActivity extends BaseListActivity<MessageListContract.Pr
     }
 
     @Override
-    protected void getData(int curPage) {
-        // curPage is ignored; every load fetches the whole message info.
+    protected void getData(int page) {
+        // page is ignored; every load fetches the whole message info.
         mPresenter.getMessageInfo();
     }
 

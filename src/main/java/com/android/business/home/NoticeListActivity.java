@@ -38,9 +38,9 @@ public class NoticeListActivity extends BaseListActivity<NoticeListContract.Pres
     }
 
     @Override
-    protected void getData(int curPage) {
+    protected void getData(int page) {
         // Forwards the page and type. Page bookkeeping happens in the base class through setData.
-        mPresenter.getNoticeList(curPage, mType);
+        mPresenter.getNoticeList(page, mType);
     }
 
     @Override
@@ -49,8 +49,8 @@ public class NoticeListActivity extends BaseListActivity<NoticeListContract.Pres
     }
 
     @Override
-    public void setNoticeList(List<NoticeBean> list, int curPage, boolean isRefresh) {
-        setData(list, curPage, isRefresh);
+    public void setNoticeList(List<NoticeBean> list, int page, boolean isLastPage) {
+        setData(list, page, isLastPage);
     }
 
     /**

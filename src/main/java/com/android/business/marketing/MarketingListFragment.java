@@ -48,9 +48,9 @@ public class MarketingListFragment extends BaseListFragment<MarketingListContrac
     }
 
     @Override
-    public void setMarketingList(List<MarketingBean> list, int allPage, boolean success) {
-        // Results go straight to the base list with the total page count and the success flag.
-        setData(list, allPage, success);
+    public void setMarketingList(List<MarketingBean> list, int page, boolean isLastPage) {
+        // Results go straight to the base list with the page and the isLastPage flag.
+        setData(list, page, isLastPage);
     }
 
 }

@@ -47,9 +47,9 @@ public class MaterialListFragment extends BaseListFragment<MaterialListContract.
     }
 
     @Override
-    public void setMaterialList(List<MaterialBean> list, int allPage, boolean success) {
-        // Forwards page results to the base list with the total page count and the success flag.
-        setData(list, allPage, success);
+    public void setMaterialList(List<MaterialBean> list, int page, boolean isLastPage) {
+        // Forwards page results to the base list with the page and the isLastPage flag.
+        setData(list, page, isLastPage);
     }
 
 }

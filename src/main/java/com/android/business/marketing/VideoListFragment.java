@@ -18,8 +18,8 @@ public class VideoListFragment extends BaseListFragment<VideoListContract.Presen
     }
 
     @Override
-    protected void getData(int current) {
-        mPresenter.getVideoList(current);
+    protected void getData(int page) {
+        mPresenter.getVideoList(page);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class VideoListFragment extends BaseListFragment<VideoListContract.Presen
     }
 
     @Override
-    public void setVideoList(List<VideoBean> lists, int total, boolean isLoadMore) {
-        setData(lists, total, isLoadMore);
+    public void setVideoList(List<VideoBean> list, int page, boolean isLastPage) {
+        setData(list, page, isLastPage);
     }
 }

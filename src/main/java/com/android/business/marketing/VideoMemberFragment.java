@@ -39,16 +39,16 @@ public class VideoMemberFragment extends BaseListFragment<VideoMemberContract.Pr
     }
 
     @Override
-    protected void getData(int current) {
+    protected void getData(int page) {
         // Both values are read on each request rather than cached, so the arguments must be set
         // through newInstance before the first load.
         int id = getArguments().getInt("id");
         String type = getArguments().getString("type");
-        mPresenter.getVideoMemberList(current, id, type);
+        mPresenter.getVideoMemberList(page, id, type);
     }
 
     @Override
-    public void setVideoMemberList(List<VideoMemberBean> lists, int total, boolean isLoadMore) {
-        setData(lists, total, isLoadMore);
+    public void setVideoMemberList(List<VideoMemberBean> list, int page, boolean isLastPage) {
+        setData(list, page, isLastPage);
     }
 }

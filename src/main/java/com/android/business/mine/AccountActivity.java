@@ -81,8 +81,8 @@ public class AccountActivity extends BaseListActivity<AccountContract.Presenter>
     }
 
     @Override
-    public void setWithdrawRecord(List<WithdrawRecordBean> data, int page, boolean isHasMore) {
-        setData(data, page, isHasMore);
+    public void setWithdrawRecord(List<WithdrawRecordBean> data, int page, boolean isLastPage) {
+        setData(data, page, isLastPage);
     }
 
 

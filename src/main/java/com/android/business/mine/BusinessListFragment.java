@@ -56,7 +56,7 @@ public class BusinessListFragment extends BaseListFragment<BusinessListContract.
     }
 
     @Override
-    public void setBusinessList(List<BusinessBean> data, int page, boolean isHasMore) {
-        setData(data, page, isHasMore);
+    public void setBusinessList(List<BusinessBean> data, int page, boolean isLastPage) {
+        setData(data, page, isLastPage);
     }
 }

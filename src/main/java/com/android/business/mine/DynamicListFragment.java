@@ -53,7 +53,7 @@ public class DynamicListFragment extends BaseListFragment<DynamicListContract.Pr
     }
 
     @Override
-    public void setDynamicList(List<DynamicBean> data, int page, boolean isHasMore) {
-        setData(data, page, isHasMore);
+    public void setDynamicList(List<DynamicBean> data, int page, boolean isLastPage) {
+        setData(data, page, isLastPage);
     }
 }

@@ -54,7 +54,7 @@ public class FootprintListFragment extends BaseListFragment<FootprintListContrac
     }
 
     @Override
-    public void setFootprintList(List<FootPrintBean> data, int page, boolean isHasMore) {
-        setData(data, page, isHasMore);
+    public void setFootprintList(List<FootPrintBean> data, int page, boolean isLastPage) {
+        setData(data, page, isLastPage);
     }
 }

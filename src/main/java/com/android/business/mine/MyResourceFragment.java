@@ -51,11 +51,11 @@ public class MyResourceFragment extends BaseListFragment<MyResourceContract.Pres
     }
 
     @Override
-    protected void getData(int currentPage) {
+    protected void getData(int page) {
         // A missing "type" falls back to 0. The arguments bundle exists only when the fragment is
         // built through newInstance.
         int type = getArguments().getInt("type", 0);
-        mPresenter.getMyTeamInfo(currentPage, type);
+        mPresenter.getMyTeamInfo(page, type);
     }
 
     @Override
@@ -75,14 +75,14 @@ public class MyResourceFragment extends BaseListFragment<MyResourceContract.Pres
     }
 
     @Override
-    public void setMyTeamInfo(TeamInfoBean teamInfo, int currentPage, boolean isRefresh) {
+    public void setMyTeamInfo(TeamInfoBean teamInfo, int page, boolean isLastPage) {
         // The totals are rewritten on every page, load-more pages included. teamInfo and its
         // total_num must be non-null here.
         TeamInfoBean.TotalNumBean totalNum = teamInfo.getTotal_num();
         tvCertifiedNumber.setText(String.format("%s", totalNum.getTotal_rz_num()));
         tvUnCertifiedNumber.setText(String.format("%s", totalNum.getTotal_nrz_num()));
         tvActive.setText(totalNum.getLiveness_num());
-        setData(teamInfo.getList().getData(), currentPage, isRefresh);
+        setData(teamInfo.getList().getData(), page, isLastPage);
     }
 
     @Override

@@ -52,8 +52,8 @@ public class RemarkRecordFragment extends BaseListFragment<RemarkRecordContract.
     }
 
     @Override
-    public void setRemarkList(List<RemarkBean> remarkList, int currentPage, boolean isRefresh) {
+    public void setRemarkList(List<RemarkBean> remarkList, int page, boolean isLastPage) {
         // Page appending and refresh handling are left to BaseListFragment.setData.
-        setData(remarkList, currentPage, isRefresh);
+        setData(remarkList, page, isLastPage);
     }
 }

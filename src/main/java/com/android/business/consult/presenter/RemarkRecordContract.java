@@ -25,7 +25,7 @@ public interface RemarkRecordContract {
         /**
          * There is no user id parameter because the presenter supplies it.
          */
-        public abstract void getRemarkList(int page, int keywords);
+        public abstract void getRemarkList(int page, int uid);
 
     }
 

@@ -12,10 +12,10 @@ import java.util.List;
 public class RemarkRecordModel extends BaseModel {
 
     /**
-     * The presenter supplies uid. page and keywords are forwarded unchanged.
+     * The presenter supplies msId. page and uid are forwarded unchanged.
      */
-    Observable<ApiListResponse<List<RemarkBean>>> getRemarkList(int page, int uid, int keywords) {
-        return NetWorkManager.getRequest().getRemarkList(page, uid, keywords);
+    Observable<ApiListResponse<List<RemarkBean>>> getRemarkList(int page, int msId, int uid) {
+        return NetWorkManager.getRequest().getRemarkList(page, msId, uid);
     }
 
 }

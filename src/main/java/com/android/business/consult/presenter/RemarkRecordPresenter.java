@@ -17,9 +17,9 @@ public class RemarkRecordPresenter extends RemarkRecordContract.Presenter {
     }
 
     @Override
-    public void getRemarkList(int page, int keywords) {
+    public void getRemarkList(int page, int uid) {
         // The uid is read from AppUtils on each call rather than stored in the presenter.
-        getModel().getRemarkList(page, AppUtils.getUid(), keywords)
+        getModel().getRemarkList(page, AppUtils.getUid(), uid)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiListResponse<List<RemarkBean>>>() {

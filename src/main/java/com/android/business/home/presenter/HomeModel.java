@@ -26,9 +26,9 @@ public class HomeModel extends BaseModel {
     }
 
     /**
-     * promoter_id may be null; HomePresenter passes null together with "invite".
+     * id may be null; HomePresenter passes null together with "invite".
      */
-    Observable<ApiResponse<ShareBean>> getShareInfo(Integer promoter_id, String param_desc) {
-        return NetWorkManager.getRequest().getShareInfo(promoter_id, param_desc);
+    Observable<ApiResponse<ShareBean>> getShareInfo(Integer id, String type) {
+        return NetWorkManager.getRequest().getShareInfo(id, type);
     }
 }

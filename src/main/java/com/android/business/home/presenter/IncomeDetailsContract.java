@@ -8,10 +8,10 @@ public interface IncomeDetailsContract {
 
     interface View extends BaseView {
         /**
-         * page echoes the requested page number. last is true when that page is at or beyond the
-         * server's last_page.
+         * page echoes the requested page number. isLastPage is true when that page is at or beyond
+         * the server's last_page.
          */
-        void setIncomeDetails(IncomeDetailsBean detailsBean, int page, boolean last);
+        void setIncomeDetails(IncomeDetailsBean detailsBean, int page, boolean isLastPage);
     }
 
     abstract class Presenter extends BasePresenter<View, IncomeDetailsModel> {
@@ -23,6 +23,6 @@ public interface IncomeDetailsContract {
         /**
          * page, type and date are sent to the server unchanged.
          */
-        public abstract void getIncomeDetails(int page, String type, String date);
+        public abstract void getIncomeDetails(int page, String year, String month);
     }
 }

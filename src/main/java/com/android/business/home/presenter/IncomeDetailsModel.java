@@ -13,7 +13,7 @@ public class IncomeDetailsModel extends BaseModel {
      * Arguments are forwarded unchanged, and the server defines paging, including the first page
      * number.
      */
-    Observable<ApiResponse<IncomeDetailsBean>> getIncomeDetails(int page, String type, String date) {
-        return NetWorkManager.getRequest().getIncomeDetails(page, type, date);
+    Observable<ApiResponse<IncomeDetailsBean>> getIncomeDetails(int page, String year, String month) {
+        return NetWorkManager.getRequest().getIncomeDetails(page, year, month);
     }
 }

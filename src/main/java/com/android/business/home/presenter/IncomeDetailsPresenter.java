@@ -15,10 +15,10 @@ public class IncomeDetailsPresenter extends IncomeDetailsContract.Presenter {
 
 
     @Override
-    public void getIncomeDetails(int page, String type, String date) {
+    public void getIncomeDetails(int page, String year, String month) {
         // The observer captures the requested page, so each result is reported with the page it
         // was asked for.
-        getModel().getIncomeDetails(page, type, date)
+        getModel().getIncomeDetails(page, year, month)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiResponse<IncomeDetailsBean>>() {

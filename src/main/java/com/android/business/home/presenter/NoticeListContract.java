@@ -10,9 +10,9 @@ public interface NoticeListContract {
 
     interface View extends BaseView {
         /**
-         * list is one page of notices. last is true once page reaches the server's last_page.
+         * list is one page of notices. isLastPage is true once page reaches the server's last_page.
          */
-        void setNoticeList(List<NoticeBean> list, int page, boolean last);
+        void setNoticeList(List<NoticeBean> list, int page, boolean isLastPage);
     }
 
     abstract class Presenter extends BasePresenter<View, NoticeListModel> {
@@ -22,8 +22,8 @@ public interface NoticeListContract {
         }
 
         /**
-         * location is sent to the server unchanged.
+         * type is sent to the server unchanged.
          */
-        public abstract void getNoticeList(int page, String location);
+        public abstract void getNoticeList(int page, String type);
     }
 }

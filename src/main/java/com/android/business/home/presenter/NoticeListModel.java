@@ -15,7 +15,7 @@ public class NoticeListModel extends BaseModel {
      * ApiListResponse wraps a paged body whose data holds the items and last_page, which the
      * presenter reads.
      */
-    Observable<ApiListResponse<List<NoticeBean>>> getNoticeList(int page, String location) {
-        return NetWorkManager.getRequest().getNoticeList(page, location);
+    Observable<ApiListResponse<List<NoticeBean>>> getNoticeList(int page, String type) {
+        return NetWorkManager.getRequest().getNoticeList(page, type);
     }
 }

@@ -17,8 +17,8 @@ public class NoticeListPresenter extends NoticeListContract.Presenter {
 
 
     @Override
-    public void getNoticeList(int page, String location) {
-        getModel().getNoticeList(page, location)
+    public void getNoticeList(int page, String type) {
+        getModel().getNoticeList(page, type)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiListResponse<List<NoticeBean>>>() {

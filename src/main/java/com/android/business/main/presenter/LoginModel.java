@@ -10,16 +10,16 @@ import io.reactivex.Observable;
 public class LoginModel extends BaseModel {
 
     /**
-     * The type names the purpose of the code; the presenter sends "mobilelogin".
+     * The event names the purpose of the code; the presenter sends "mobilelogin".
      */
-    Observable<ApiResponse<Void>> sendCode(String userName, String type) {
-        return NetWorkManager.getRequest().sendCode(userName, type);
+    Observable<ApiResponse<Void>> sendCode(String mobile, String event) {
+        return NetWorkManager.getRequest().sendCode(mobile, event);
     }
 
     /**
      * Sends the phone as the user name together with the entered code.
      */
-    Observable<ApiResponse<LoginResultBean>> login(String userName, String code) {
-        return NetWorkManager.getRequest().login(userName, code);
+    Observable<ApiResponse<LoginResultBean>> login(String mobile, String code) {
+        return NetWorkManager.getRequest().login(mobile, code);
     }
 }

@@ -10,9 +10,9 @@ import io.reactivex.Observable;
 public class MainModel extends BaseModel {
 
     /**
-     * Platform, version and channel go to the API unchanged.
+     * Platform, version and isApp go to the API unchanged.
      */
-    Observable<ApiResponse<VersionBean>> checkVersion(String platform, String version, int channel) {
-        return NetWorkManager.getRequest().checkVersion(platform, version, channel);
+    Observable<ApiResponse<VersionBean>> checkVersion(String platform, String version, int isApp) {
+        return NetWorkManager.getRequest().checkVersion(platform, version, isApp);
     }
 }

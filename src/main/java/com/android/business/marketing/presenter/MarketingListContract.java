@@ -12,7 +12,7 @@ public interface MarketingListContract {
             super(view, model);
         }
 
-        public abstract void getMarketingList(int page, int pageSize);
+        public abstract void getMarketingList(int page, int type);
     }
 
     interface View extends BaseView {

@@ -11,10 +11,10 @@ import java.util.List;
 
 public class MarketingListModel extends BaseModel {
     /**
-     * Passes page and pageSize through unchanged. The presenter adds threading and lifecycle
+     * Passes page and type through unchanged. The presenter adds threading and lifecycle
      * binding.
      */
-    Observable<ApiListResponse<List<MarketingBean>>> getMarketingList(int page, int pageSize) {
-        return NetWorkManager.getRequest().getMarketingList(page, pageSize);
+    Observable<ApiListResponse<List<MarketingBean>>> getMarketingList(int page, int type) {
+        return NetWorkManager.getRequest().getMarketingList(page, type);
     }
 }

@@ -15,10 +15,10 @@ public class MarketingListPresenter extends MarketingListContract.Presenter {
     }
 
     @Override
-    public void getMarketingList(int page, int pageSize) {
+    public void getMarketingList(int page, int type) {
         // page is read again in onNext to tag the result and to decide whether it is the last
         // page.
-        getModel().getMarketingList(page, pageSize)
+        getModel().getMarketingList(page, type)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiListResponse<List<MarketingBean>>>() {

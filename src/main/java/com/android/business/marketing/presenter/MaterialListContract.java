@@ -13,10 +13,10 @@ public interface MaterialListContract {
         }
 
         /**
-         * Works like the marketing list but also takes marketingId. isLastPage follows the same
+         * Works like the marketing list but also takes the project id. isLastPage follows the same
          * last_page rule.
          */
-        public abstract void getMaterialList(int page, int pageSize,int marketingId);
+        public abstract void getMaterialList(int page, int projectId, int type);
     }
 
     interface View extends BaseView {

@@ -11,9 +11,9 @@ import java.util.List;
 
 public class MaterialListModel extends BaseModel {
     /**
-     * All three arguments reach the request unchanged, in the order page, pageSize, marketingId.
+     * All three arguments reach the request unchanged, in the order page, projectId, type.
      */
-    Observable<ApiListResponse<List<MaterialBean>>> getMaterialList(int page, int pageSize,int marketingId) {
-        return NetWorkManager.getRequest().getMaterialList(page, pageSize,marketingId);
+    Observable<ApiListResponse<List<MaterialBean>>> getMaterialList(int page, int projectId, int type) {
+        return NetWorkManager.getRequest().getMaterialList(page, projectId, type);
     }
 }

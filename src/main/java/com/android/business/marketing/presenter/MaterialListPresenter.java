@@ -15,10 +15,10 @@ public class MaterialListPresenter extends MaterialListContract.Presenter {
     }
 
     @Override
-    public void getMaterialList(int page, int pageSize,int marketingId) {
+    public void getMaterialList(int page, int projectId, int type) {
         // Errors and unsuccessful responses both go to onFailed. A success hands the inner list
         // and the page back to the view.
-        getModel().getMaterialList(page, pageSize,marketingId)
+        getModel().getMaterialList(page, projectId, type)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiListResponse<List<MaterialBean>>>() {
@@ -30,7 +30,7 @@ public class MaterialListPresenter extends MaterialListContract.Presenter {
                     public void onNext(ApiListResponse<List<MaterialBean>> listApiResponse) {
                         if (listApiResponse.isSuccess()) {
                             // isLastPage is last_page <= page. With last_page 4, pages 1 to 3
-                            // report false and page 4 reports true; marketingId plays no part in
+                            // report false and page 4 reports true; projectId plays no part in
                             // this test.
                             getView().setMaterialList(listApiResponse.getData().getData(), page, listApiResponse.getData().getLast_page() <= page);
                         }else {

@@ -13,10 +13,10 @@ public interface VideoMemberContract {
         }
 
         /**
-         * pid, page and keywords are passed through to the member request. Results come back
+         * page, videoId and type are passed through to the member request. Results come back
          * paged, like the other lists.
          */
-        public abstract void getVideoMemberList(int pid,int page, String keywords);
+        public abstract void getVideoMemberList(int page, int videoId, String type);
     }
 
     interface View extends BaseView {

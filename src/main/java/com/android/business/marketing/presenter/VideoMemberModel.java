@@ -11,10 +11,10 @@ import java.util.List;
 
 public class VideoMemberModel extends BaseModel {
     /**
-     * Forwards pid, page and keywords unchanged and in that order. keywords is not checked for
+     * Forwards page, videoId and type unchanged and in that order. type is not checked for
      * null or empty.
      */
-    Observable<ApiListResponse<List<VideoMemberBean>>> getVideoMemberList(int pid,int page, String keywords) {
-        return NetWorkManager.getRequest().getVideoMemberList(pid,page, keywords);
+    Observable<ApiListResponse<List<VideoMemberBean>>> getVideoMemberList(int page, int videoId, String type) {
+        return NetWorkManager.getRequest().getVideoMemberList(page, videoId, type);
     }
 }

@@ -19,10 +19,10 @@ public class VideoMemberPresenter extends VideoMemberContract.Presenter {
     }
 
     @Override
-    public void getVideoMemberList(final int page, int type, String nickname) {
+    public void getVideoMemberList(final int page, int videoId, String type) {
         // Threading and view lifecycle binding are applied before subscribing, so callbacks follow
         // applySchedulers and bindLifecycle.
-        getModel().getVideoMemberList(page, type, nickname)
+        getModel().getVideoMemberList(page, videoId, type)
                 .compose(RxSchedulers.<ApiListResponse<List<VideoMemberBean>>>applySchedulers())
                 .compose(getView().<ApiListResponse<List<VideoMemberBean>>>bindLifecycle())
                 .subscribe(new Observer<ApiListResponse<List<VideoMemberBean>>>() {

@@ -17,7 +17,7 @@ public interface BusinessListContract {
             super(view, model);
         }
 
-        public abstract void getBusinessList(int page, int pageSize);
+        public abstract void getBusinessList(int page, int uid);
     }
 
     interface View extends BaseView{

@@ -15,9 +15,9 @@ import java.util.List;
 
 public class BusinessListModel extends BaseModel {
     /**
-     * page and pageSize are forwarded unchanged to the request.
+     * page and uid are forwarded unchanged to the request.
      */
-    Observable<ApiListResponse<List<BusinessBean>>> getBusinessList(int page, int pageSize){
-        return NetWorkManager.getRequest().getBusinessList(page,pageSize);
+    Observable<ApiListResponse<List<BusinessBean>>> getBusinessList(int page, int uid){
+        return NetWorkManager.getRequest().getBusinessList(page,uid);
     }
 }

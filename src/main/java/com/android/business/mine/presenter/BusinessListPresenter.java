@@ -19,8 +19,8 @@ public class BusinessListPresenter extends BusinessListContract.Presenter {
      * onFailed with the server or exception message.
      */
     @Override
-    public void getBusinessList(int page, int pageSize) {
-        getModel().getBusinessList(page,pageSize)
+    public void getBusinessList(int page, int uid) {
+        getModel().getBusinessList(page,uid)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiListResponse<List<BusinessBean>>>() {

@@ -17,7 +17,7 @@ public interface DynamicListContract {
             super(view, model);
         }
 
-        public abstract void getDynamicList(int page, int pageSize);
+        public abstract void getDynamicList(int page, int uid);
     }
 
     interface View extends BaseView{

@@ -15,9 +15,9 @@ import java.util.List;
 
 public class DynamicListModel extends BaseModel {
     /**
-     * page and pageSize are forwarded unchanged to the request.
+     * page and uid are forwarded unchanged to the request.
      */
-    Observable<ApiListResponse<List<DynamicBean>>> getDynamicList(int page, int pageSize){
-        return NetWorkManager.getRequest().getDynamicList(page,pageSize);
+    Observable<ApiListResponse<List<DynamicBean>>> getDynamicList(int page, int uid){
+        return NetWorkManager.getRequest().getDynamicList(page,uid);
     }
 }

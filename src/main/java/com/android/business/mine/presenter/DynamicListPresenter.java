@@ -19,8 +19,8 @@ public class DynamicListPresenter extends DynamicListContract.Presenter {
      * onFailed with the server or exception message.
      */
     @Override
-    public void getDynamicList(int page, int pageSize) {
-        getModel().getDynamicList(page,pageSize)
+    public void getDynamicList(int page, int uid) {
+        getModel().getDynamicList(page,uid)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiListResponse<List<DynamicBean>>>() {

@@ -21,7 +21,7 @@ public interface FootprintListContract {
             super(view, model);
         }
 
-        public abstract void getFootprintList(int page, int pageSize);
+        public abstract void getFootprintList(int page, int uid);
     }
 
     interface View extends BaseView{

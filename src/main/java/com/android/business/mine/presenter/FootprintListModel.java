@@ -11,9 +11,9 @@ import java.util.List;
 
 public class FootprintListModel extends BaseModel {
     /**
-     * page and pageSize are forwarded unchanged to the request.
+     * page and uid are forwarded unchanged to the request.
      */
-    Observable<ApiListResponse<List<FootPrintBean>>> getFootprintList(int page, int pageSize){
-        return NetWorkManager.getRequest().getFootprintList(page,pageSize);
+    Observable<ApiListResponse<List<FootPrintBean>>> getFootprintList(int page, int uid){
+        return NetWorkManager.getRequest().getFootprintList(page,uid);
     }
 }

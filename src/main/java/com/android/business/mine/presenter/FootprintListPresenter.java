@@ -19,8 +19,8 @@ public class FootprintListPresenter extends FootprintListContract.Presenter {
      * onFailed with the server or exception message.
      */
     @Override
-    public void getFootprintList(int page, int pageSize) {
-        getModel().getFootprintList(page,pageSize)
+    public void getFootprintList(int page, int uid) {
+        getModel().getFootprintList(page,uid)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiListResponse<List<FootPrintBean>>>() {

@@ -19,7 +19,7 @@ public interface MyResourceContract {
          * top is sent as given. The values it accepts are not checked here.
          */
         public abstract void updateTop(int id,int top);
-        public abstract void getMyTeamInfo(int page, int pageSize);
+        public abstract void getMyTeamInfo(int page, int type);
 
     }
 

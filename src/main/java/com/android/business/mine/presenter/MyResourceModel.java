@@ -17,8 +17,8 @@ public class MyResourceModel extends BaseModel {
      * Unlike the other list models, this returns ApiResponse and not ApiListResponse. The paging
      * fields live inside TeamInfoBean.
      */
-    Observable<ApiResponse<TeamInfoBean>> getMyTeamInfo(int page, int pageSize){
-        return NetWorkManager.getRequest().getMyTeamInfo(page,pageSize);
+    Observable<ApiResponse<TeamInfoBean>> getMyTeamInfo(int page, int type){
+        return NetWorkManager.getRequest().getMyTeamInfo(page,type);
     }
 
     /**

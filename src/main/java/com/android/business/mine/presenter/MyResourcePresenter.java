@@ -17,8 +17,8 @@ public class MyResourcePresenter extends MyResourceContract.Presenter {
      * page is final so the observer can capture it and pass it back to setMyTeamInfo.
      */
     @Override
-    public void getMyTeamInfo(final int page, int pageSize) {
-        getModel().getMyTeamInfo(page,pageSize)
+    public void getMyTeamInfo(final int page, int type) {
+        getModel().getMyTeamInfo(page,type)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiResponse<TeamInfoBean>>() {

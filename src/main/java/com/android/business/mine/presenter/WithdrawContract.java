@@ -21,7 +21,7 @@ public interface WithdrawContract {
         }
 
         public abstract void getWithdrawRules();
-        public abstract void applyWithdraw(String account,String name,String price);
+        public abstract void applyWithdraw(String account,String name,String amount);
 
     }
 }

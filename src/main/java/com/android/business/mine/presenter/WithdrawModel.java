@@ -15,7 +15,7 @@ public class WithdrawModel extends BaseModel {
         return NetWorkManager.getRequest().getWithdrawRules();
     }
 
-    Observable<ApiResponse<Void>> applyWithdraw(String account,String name,String price) {
-        return NetWorkManager.getRequest().applyWithdraw(account,name,price);
+    Observable<ApiResponse<Void>> applyWithdraw(String account,String name,String amount) {
+        return NetWorkManager.getRequest().applyWithdraw(account,name,amount);
     }
 }

@@ -12,15 +12,15 @@ import java.util.List;
 public interface EverydayDetailsContract {
 
     /**
-     * The presenter loads rows for a day range, and the view receives them already mapped to
-     * QuantizationItemBean.
+     * The presenter loads the day rows of a year and month, and the view receives them already
+     * mapped to QuantizationItemBean.
      */
     abstract class Presenter extends BasePresenter<View, EverydayDetailsModel> {
         public Presenter(View view, EverydayDetailsModel model) {
             super(view, model);
         }
 
-        public abstract void getEverydayDetails(String startYearMonthDay, String endYearMonthDay);
+        public abstract void getEverydayDetails(String year, String month);
     }
 
     interface View extends BaseView {

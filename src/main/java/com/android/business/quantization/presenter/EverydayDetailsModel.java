@@ -13,11 +13,11 @@ import io.reactivex.Observable;
 public class EverydayDetailsModel extends BaseModel {
 
     /**
-     * Both day bounds go to the request unchanged. Nothing here formats or checks them.
+     * The year and month go to the request unchanged. Nothing here formats or checks them.
      */
-    Observable<ApiResponse<EverydayDetailsBean>> getEverydayDetails(String startYearMonthDay,
-                                                                    String endYearMonthDay) {
-        return NetWorkManager.getRequest().getEverydayDetails(startYearMonthDay, endYearMonthDay);
+    Observable<ApiResponse<EverydayDetailsBean>> getEverydayDetails(String year,
+                                                                    String month) {
+        return NetWorkManager.getRequest().getEverydayDetails(year, month);
     }
 
 }

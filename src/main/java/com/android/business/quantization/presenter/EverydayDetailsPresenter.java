@@ -22,11 +22,11 @@ public class EverydayDetailsPresenter extends EverydayDetailsContract.Presenter 
     }
 
     @Override
-    public void getEverydayDetails(String startYearMonthDay, String endYearMonthDay) {
+    public void getEverydayDetails(String year, String month) {
         // A non-success response and a stream error both end in onFailed, and neither calls
         // setEverydayDetails.
         getModel()
-                .getEverydayDetails(startYearMonthDay, endYearMonthDay)
+                .getEverydayDetails(year, month)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiResponse<EverydayDetailsBean>>() {

@@ -17,9 +17,9 @@ public interface QuantizationDetailsContract {
         }
 
         /**
-         * Month bounds are forwarded as given. The presenter adds a fixed request type itself.
+         * Year and month are forwarded as given. The presenter adds a fixed request type itself.
          */
-        public abstract void getQuantizationDetails(String startYearMonth, String endYearMonth);
+        public abstract void getQuantizationDetails(String year, String month);
     }
 
     interface View extends BaseView {

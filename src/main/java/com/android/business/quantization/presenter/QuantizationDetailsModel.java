@@ -15,11 +15,11 @@ import java.util.List;
 public class QuantizationDetailsModel extends BaseModel {
 
     /**
-     * type, startYearMonth and endYearMonth go out unchanged. QuantizationDetailsPresenter only
-     * ever sends 1.
+     * checkAll, year and month go out unchanged. QuantizationDetailsPresenter only
+     * ever sends checkAll 1.
      */
-    Observable<ApiResponse<List<QuantizationDetailsBean>>> getQuantizationDetails(int type, String startYearMonth, String endYearMonth) {
-        return NetWorkManager.getRequest().getQuantizationDetails(type, startYearMonth, endYearMonth);
+    Observable<ApiResponse<List<QuantizationDetailsBean>>> getQuantizationDetails(int checkAll, String year, String month) {
+        return NetWorkManager.getRequest().getQuantizationDetails(checkAll, year, month);
     }
 
 }

@@ -21,10 +21,10 @@ public class QuantizationDetailsPresenter extends QuantizationDetailsContract.Pr
     }
 
     @Override
-    public void getQuantizationDetails(String startYearMonth, String endYearMonth) {
+    public void getQuantizationDetails(String year, String month) {
         // The request type is always 1 here. Only the month range comes from the caller.
         getModel()
-                .getQuantizationDetails(1, startYearMonth, endYearMonth)
+                .getQuantizationDetails(1, year, month)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiResponse<List<QuantizationDetailsBean>>>() {

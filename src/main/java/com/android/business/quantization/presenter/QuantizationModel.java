@@ -13,11 +13,11 @@ import io.reactivex.Observable;
 public class QuantizationModel extends BaseModel {
 
     /**
-     * role_id and both bounds go out unchanged. QuantizationPresenter always sends 0 and null
-     * bounds.
+     * checkAll, year and month go out unchanged. QuantizationPresenter always sends 0 and no
+     * year or month.
      */
-    Observable<ApiResponse<QuantizationSummaryBean>> getQuantizationList(int role_id, String startYearMonth, String endYearMonth) {
-        return NetWorkManager.getRequest().getQuantizationList(role_id, startYearMonth, endYearMonth);
+    Observable<ApiResponse<QuantizationSummaryBean>> getQuantizationList(int checkAll, String year, String month) {
+        return NetWorkManager.getRequest().getQuantizationList(checkAll, year, month);
     }
 
 }
