@@ -71,10 +71,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
     public void setContentView(@LayoutRes int layoutResID) {
         // Inflating with attachToRoot false keeps the container's layout params. Index 0 puts the
         // content before existing children, so those draw above it.
-        View mContentView = getLayoutInflater().inflate(layoutResID, mBaseRootView, false);
-        mBaseRootView.addView(mContentView, 0);
+        View contentView = getLayoutInflater().inflate(layoutResID, mBaseRootView, false);
+        mBaseRootView.addView(contentView, 0);
         // Each call replaces unbinder, so onDestroy unbinds only the last binding.
-        unbinder = ButterKnife.bind(this, mContentView);
+        unbinder = ButterKnife.bind(this, contentView);
     }
 
     @Override

@@ -76,9 +76,9 @@ public class MyApplication extends MultiDexApplication {
     private void initDialogStyle() {
         DialogSettings.style = DialogSettings.STYLE.STYLE_IOS;
         DialogSettings.theme = DialogSettings.THEME.LIGHT;
-        TextInfo mTextInfo = new TextInfo();
-        mTextInfo.setFontColor(ContextCompat.getColor(this, R.color.c_898989));
-        DialogSettings.buttonTextInfo = mTextInfo;
+        TextInfo buttonTextInfo = new TextInfo();
+        buttonTextInfo.setFontColor(ContextCompat.getColor(this, R.color.c_898989));
+        DialogSettings.buttonTextInfo = buttonTextInfo;
         TextInfo positiveTextInfo = new TextInfo();
         DialogSettings.buttonPositiveTextInfo = positiveTextInfo;
     }

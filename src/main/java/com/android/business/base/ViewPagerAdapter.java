@@ -16,30 +16,30 @@ import java.util.List;
 public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
 	private List<Fragment> fragments;
-	private SparseArray<Fragment> tags = new SparseArray<>();
+	private SparseArray<Fragment> createdFragments = new SparseArray<>();
 
 	public ViewPagerAdapter(FragmentManager fm) {
 		super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 		this.fragments = new ArrayList<>();
 	}
 
-	public ViewPagerAdapter(FragmentManager fm, List<Fragment> fs) {
+	public ViewPagerAdapter(FragmentManager fm, List<Fragment> fragmentList) {
 		super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 		this.fragments = new ArrayList<>();
-		this.fragments.addAll(fs);
+		this.fragments.addAll(fragmentList);
 	}
 
 	/**
 	 * Copies the given fragments instead of keeping the caller's list.
 	 */
-	public void setFragmetList(List<Fragment> fs){
+	public void setFragmentList(List<Fragment> fragmentList){
 		this.fragments.clear();
-		this.fragments.addAll(fs);
+		this.fragments.addAll(fragmentList);
 		notifyDataSetChanged();
 	}
 
-	public void addFragment(Fragment f){
-		this.fragments.add(f);
+	public void addFragment(Fragment fragment){
+		this.fragments.add(fragment);
 		notifyDataSetChanged();
 	}
 
@@ -53,7 +53,7 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 	 * position was never instantiated.
 	 */
 	public Fragment getFragmentByTag(int position){
-		return tags.get(position);
+		return createdFragments.get(position);
 	}
 
 	@Override
@@ -79,7 +79,7 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 		// The base class adds its fragments without a tag, so the fragment it creates or restores
 		// is recorded under this position.
 		Fragment fragment = (Fragment) super.instantiateItem(container, position);
-		tags.put(position, fragment);
+		createdFragments.put(position, fragment);
 		return fragment;
 	}
 

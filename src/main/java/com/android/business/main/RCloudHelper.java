@@ -38,9 +38,9 @@ public class RCloudHelper implements RongIM.UserInfoProvider {
             isConnect = connectionStatus == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED;
         });
 
-        RongIM.getInstance().addUnReadMessageCountChangedObserver(i -> {
+        RongIM.getInstance().addUnReadMessageCountChangedObserver(count -> {
             // The unread private-chat count is posted as message 3000 for MainActivity's badge.
-            UiMessageUtils.getInstance().send(3000, i);
+            UiMessageUtils.getInstance().send(3000, count);
         }, Conversation.ConversationType.PRIVATE);
     }
 
@@ -99,13 +99,13 @@ public class RCloudHelper implements RongIM.UserInfoProvider {
     }
 
     @Override
-    public UserInfo getUserInfo(String s) {
-        NetWorkManager.getRequest().getUserInfo(s)
+    public UserInfo getUserInfo(String userId) {
+        NetWorkManager.getRequest().getUserInfo(userId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(data -> {
                     if (data.isSuccess()) {
                         UserInfoBean userInfoBean = data.getData();
-                        UserInfo userInfo = new UserInfo(s, userInfoBean.getNickname(), Uri.parse(userInfoBean.getAvatar()));
+                        UserInfo userInfo = new UserInfo(userId, userInfoBean.getNickname(), Uri.parse(userInfoBean.getAvatar()));
                         RongIM.getInstance().refreshUserInfoCache(userInfo);
                     }
                 }, throwable -> {

@@ -69,13 +69,13 @@ public class SplashActivity extends BaseActivity {
                     .append("，点击同意即表示您已阅读并同意全部条款。")
                     .create();
 
-            v.findViewById(R.id.tvAccept).setOnClickListener(v1 -> {
+            v.findViewById(R.id.tvAccept).setOnClickListener(button -> {
                 dialog.doDismiss();
                 // Store acceptance before go() so the next launch skips the dialog.
                 AppUtils.setAcceptAgreement(true);
                 go();
             });
-            v.findViewById(R.id.tvRefuse).setOnClickListener(v2 -> {
+            v.findViewById(R.id.tvRefuse).setOnClickListener(button -> {
                 dialog.doDismiss();
                 finish();
                 // Refusing ends the whole process, not just this screen; acceptance stays unset.

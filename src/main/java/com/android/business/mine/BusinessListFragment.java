@@ -26,9 +26,9 @@ public class BusinessListFragment extends BaseListFragment<BusinessListContract.
      * Create it through this factory: the empty constructor leaves getArguments() null, and
      * getData would then throw.
      */
-    public static BusinessListFragment newInstance(int param1) {
+    public static BusinessListFragment newInstance(int uid) {
         Bundle args = new Bundle();
-        args.putInt("uid", param1);
+        args.putInt("uid", uid);
         BusinessListFragment fragment = new BusinessListFragment();
         fragment.setArguments(args);
         return fragment;

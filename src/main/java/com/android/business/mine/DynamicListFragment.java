@@ -23,9 +23,9 @@ public class DynamicListFragment extends BaseListFragment<DynamicListContract.Pr
     /**
      * Use this factory; without an arguments Bundle, getArguments() is null and getData throws.
      */
-    public static DynamicListFragment newInstance(int param1) {
+    public static DynamicListFragment newInstance(int uid) {
         Bundle args = new Bundle();
-        args.putInt("uid", param1);
+        args.putInt("uid", uid);
         DynamicListFragment fragment = new DynamicListFragment();
         fragment.setArguments(args);
         return fragment;

@@ -94,19 +94,19 @@ public class MineFragment extends BaseFragment<MineContract.Presenter> implement
     }
 
     @Override
-    public void setUserInfo(UserInfoBean UserInfoBean) {
+    public void setUserInfo(UserInfoBean userInfo) {
         // A null result leaves the previous values on screen.
-        if (UserInfoBean != null) {
+        if (userInfo != null) {
             // The result is cached before the views are filled, so the next initView and other
             // screens read the fresh name and avatar.
-            AppUtils.setUserInfo(UserInfoBean);
-            GlideUtils.loadCircleImage(getContext(), UserInfoBean.getAvatar(), ivAvatar);
-            tvUserName.setText(UserInfoBean.getNickname());
-            tvUserDesc.setText(UserInfoBean.getGenderCityBirthday());
-            tvTotalPromote.setText(UserInfoBean.getTotal_promote_num());
-            tvDevelopment.setText(UserInfoBean.getTotal_tg_num());
-            tvAllotNumber.setText(UserInfoBean.getTotal_fp_num());
-            tvUserCompany.setText(UserInfoBean.getCompanyIndustry());
+            AppUtils.setUserInfo(userInfo);
+            GlideUtils.loadCircleImage(getContext(), userInfo.getAvatar(), ivAvatar);
+            tvUserName.setText(userInfo.getNickname());
+            tvUserDesc.setText(userInfo.getGenderCityBirthday());
+            tvTotalPromote.setText(userInfo.getTotal_promote_num());
+            tvDevelopment.setText(userInfo.getTotal_tg_num());
+            tvAllotNumber.setText(userInfo.getTotal_fp_num());
+            tvUserCompany.setText(userInfo.getCompanyIndustry());
         }
     }
 

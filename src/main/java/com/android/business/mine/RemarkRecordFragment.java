@@ -19,11 +19,11 @@ import java.util.List;
 public class RemarkRecordFragment extends BaseListFragment<RemarkRecordContract.Presenter> implements RemarkRecordContract.View {
 
     /**
-     * mId is stored as "uid" and sent with every page request.
+     * uid is stored in the arguments and sent with every page request.
      */
-    public static RemarkRecordFragment newInstance(int mId) {
+    public static RemarkRecordFragment newInstance(int uid) {
         Bundle args = new Bundle();
-        args.putInt("uid", mId);
+        args.putInt("uid", uid);
 
         RemarkRecordFragment fragment = new RemarkRecordFragment();
         fragment.setArguments(args);

@@ -47,26 +47,26 @@ public class GSYVideoHelper implements LifecycleObserver {
         gsyVideoPlayer.getTitleTextView().setVisibility(View.GONE);
     }
 
-    public void startPlay(String thumbUrl, String vedioUrl, String title){
+    public void startPlay(String thumbUrl, String videoUrl, String title){
         if(!TextUtils.isEmpty(thumbUrl)){
             GlideUtils.loadImage(activity, thumbUrl, mThumbImageView);
         }
         // An empty video URL shows a toast and stops here; the cover image may still have been
         // loaded above.
-        if (TextUtils.isEmpty(vedioUrl)){
+        if (TextUtils.isEmpty(videoUrl)){
             ToastUtils.showShort("视频路径错误");
             return;
         }
 
-        GSYVideoOptionBuilder vedioOptionBuilder = new GSYVideoOptionBuilder();
-        vedioOptionBuilder.setThumbImageView(mThumbImageView)
+        GSYVideoOptionBuilder videoOptionBuilder = new GSYVideoOptionBuilder();
+        videoOptionBuilder.setThumbImageView(mThumbImageView)
                 .setIsTouchWiget(true)
                 .setRotateViewAuto(false)
                 .setLockLand(false)
                 .setAutoFullWithSize(true)
                 .setShowFullAnimation(false)
                 .setNeedLockFull(true)
-                .setUrl(vedioUrl)
+                .setUrl(videoUrl)
                 .setCacheWithPlay(true)
                 .setVideoTitle(title)
                 .setVideoAllCallBack(new GSYSampleCallBack(){

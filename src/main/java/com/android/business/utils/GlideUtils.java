@@ -209,28 +209,28 @@ public class GlideUtils{
      * order must be kept when calling.
      */
     public static void showRadiusImage(Context context, String url, ImageView target, int radius, boolean leftTop, boolean leftBottom, boolean rightTop, boolean rightBottom){
-        GlideRoundTransform ro = new GlideRoundTransform(context, radius);
-        ro.setNeedCorner(leftTop, leftBottom, rightTop, rightBottom);
+        GlideRoundTransform roundTransform = new GlideRoundTransform(context, radius);
+        roundTransform.setNeedCorner(leftTop, leftBottom, rightTop, rightBottom);
         Glide.with(context)
                 .load(url)
                 .skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.color.image_loading)
                 .error(R.color.image_loading)
-                .transform(ro)
+                .transform(roundTransform)
                 .into(target);
     }
 
     public static void showRadiusImage(Context context, int drawableId, ImageView target, int radius, boolean leftTop, boolean leftBottom, boolean rightTop, boolean rightBottom){
-        GlideRoundTransform ro = new GlideRoundTransform(context, radius);
-        ro.setNeedCorner(leftTop, leftBottom, rightTop, rightBottom);
+        GlideRoundTransform roundTransform = new GlideRoundTransform(context, radius);
+        roundTransform.setNeedCorner(leftTop, leftBottom, rightTop, rightBottom);
         Glide.with(context)
                 .load(drawableId)
                 .skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.color.image_loading)
                 .error(R.color.image_loading)
-                .transform(ro)
+                .transform(roundTransform)
                 .into(target);
     }
     //异步加载图片

@@ -25,14 +25,14 @@ public class MarketingDetailsPresenter extends MarketingDetailsContract.Presente
                     }
 
                     @Override
-                    public void onNext(ApiResponse<MarketingDetailsBean> listApiResponse) {
+                    public void onNext(ApiResponse<MarketingDetailsBean> response) {
 
                         // Only a successful response reaches setMarketingDetails. Otherwise the
                         // server message goes to onFailed.
-                        if (listApiResponse.isSuccess()) {
-                            getView().setMarketingDetails(listApiResponse.getData());
+                        if (response.isSuccess()) {
+                            getView().setMarketingDetails(response.getData());
                         }else {
-                            getView().onFailed(listApiResponse.getMsg());
+                            getView().onFailed(response.getMsg());
                         }
                     }
 
@@ -69,13 +69,13 @@ public class MarketingDetailsPresenter extends MarketingDetailsContract.Presente
                     }
 
                     @Override
-                    public void onNext(ApiResponse<ShareBean> listApiResponse) {
+                    public void onNext(ApiResponse<ShareBean> response) {
                         // Hidden before the success check, so both outcomes clear the indicator.
                         getView().hideLoading();
-                        if (listApiResponse.isSuccess()) {
-                            getView().setShareInfo(listApiResponse.getData());
+                        if (response.isSuccess()) {
+                            getView().setShareInfo(response.getData());
                         }else {
-                            getView().onFailed(listApiResponse.getMsg());
+                            getView().onFailed(response.getMsg());
                         }
                     }
 

@@ -25,14 +25,14 @@ public class MaterialDetailsPresenter extends MaterialDetailsContract.Presenter 
                     }
 
                     @Override
-                    public void onNext(ApiResponse<MaterialBean> listApiResponse) {
+                    public void onNext(ApiResponse<MaterialBean> response) {
 
                         // getData is passed on only when isSuccess holds. A failed response sends
                         // its msg instead.
-                        if (listApiResponse.isSuccess()) {
-                            getView().setMaterialDetails(listApiResponse.getData());
+                        if (response.isSuccess()) {
+                            getView().setMaterialDetails(response.getData());
                         }else {
-                            getView().onFailed(listApiResponse.getMsg());
+                            getView().onFailed(response.getMsg());
                         }
                     }
 

@@ -80,19 +80,19 @@ public class BusinessListAdapter extends BaseQuickAdapter<BusinessBean, BaseView
             labelsView.setLabels(new ArrayList<>());
         }
 
-        RecyclerView mRecyclerView = helper.getView(R.id.rvImage);
+        RecyclerView imageRecyclerView = helper.getView(R.id.rvImage);
         // The nested grid is configured once per view holder. Running addItemDecoration on every
         // bind would stack the spacing.
-        if (mRecyclerView.getAdapter() == null) {
-            mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-            mRecyclerView.addItemDecoration(new GridItemDecoration.Builder(getContext())
+        if (imageRecyclerView.getAdapter() == null) {
+            imageRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+            imageRecyclerView.addItemDecoration(new GridItemDecoration.Builder(getContext())
                     .setVerticalSpan(getContext().getResources().getDimension(R.dimen.dp7_5))
                     .setHorizontalSpan(getContext().getResources().getDimension(R.dimen.dp7_5))
                     .setColor(Color.TRANSPARENT)
                     .build());
-            mRecyclerView.setAdapter(new DynamicImageAdapter());
+            imageRecyclerView.setAdapter(new DynamicImageAdapter());
         }
-        ((DynamicImageAdapter) mRecyclerView.getAdapter()).setList(item.getSw_images());
+        ((DynamicImageAdapter) imageRecyclerView.getAdapter()).setList(item.getSw_images());
     }
 
     /**

@@ -55,28 +55,28 @@ public class DynamicListAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
                 .setGone(R.id.viewLine, !hasLikeList)
                 .setGone(R.id.rvComment, !hasCommentList);
 
-        RecyclerView mRecyclerView = helper.getView(R.id.rvImage);
+        RecyclerView imageRecyclerView = helper.getView(R.id.rvImage);
         // The image grid is set up once per view holder, and only its data is replaced on each
         // bind.
-        if (mRecyclerView.getAdapter() == null) {
-            mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-            mRecyclerView.addItemDecoration(new GridItemDecoration.Builder(getContext())
+        if (imageRecyclerView.getAdapter() == null) {
+            imageRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+            imageRecyclerView.addItemDecoration(new GridItemDecoration.Builder(getContext())
                     .setVerticalSpan(getContext().getResources().getDimension(R.dimen.dp7_5))
                     .setHorizontalSpan(getContext().getResources().getDimension(R.dimen.dp7_5))
                     .setColor(Color.TRANSPARENT)
                     .build());
-            mRecyclerView.setAdapter(new DynamicImageAdapter());
+            imageRecyclerView.setAdapter(new DynamicImageAdapter());
         }
-        ((DynamicImageAdapter) mRecyclerView.getAdapter()).setList(item.getSw_images());
+        ((DynamicImageAdapter) imageRecyclerView.getAdapter()).setList(item.getSw_images());
 
-        RecyclerView mCommentRecyclerView = helper.getView(R.id.rvComment);
+        RecyclerView commentRecyclerView = helper.getView(R.id.rvComment);
         // The comment list gets its adapter once per holder, and its data is replaced on every
         // bind.
-        if (mCommentRecyclerView.getAdapter() == null) {
-            mCommentRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            mCommentRecyclerView.setAdapter(new DynamicCommentAdapter());
+        if (commentRecyclerView.getAdapter() == null) {
+            commentRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            commentRecyclerView.setAdapter(new DynamicCommentAdapter());
         }
-        ((DynamicCommentAdapter) mCommentRecyclerView.getAdapter()).setList(item.getComment_list());
+        ((DynamicCommentAdapter) commentRecyclerView.getAdapter()).setList(item.getComment_list());
     }
 
 }

@@ -55,19 +55,19 @@ public class FootprintAdapter extends BaseQuickAdapter<FootPrintBean, BaseViewHo
 
 
             //九宫格 附件
-            RecyclerView mRecyclerView = helper.getView(R.id.rvImage);
+            RecyclerView imageRecyclerView = helper.getView(R.id.rvImage);
             // The image grid is configured once per view holder. Repeating addItemDecoration would
             // stack the spacing.
-            if (mRecyclerView.getAdapter() == null) {
-                mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-                mRecyclerView.addItemDecoration(new GridItemDecoration.Builder(getContext())
+            if (imageRecyclerView.getAdapter() == null) {
+                imageRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+                imageRecyclerView.addItemDecoration(new GridItemDecoration.Builder(getContext())
                         .setVerticalSpan(getContext().getResources().getDimension(R.dimen.dp7_5))
                         .setHorizontalSpan(getContext().getResources().getDimension(R.dimen.dp7_5))
                         .setColor(Color.TRANSPARENT)
                         .build());
-                mRecyclerView.setAdapter(new DynamicImageAdapter());
+                imageRecyclerView.setAdapter(new DynamicImageAdapter());
             }
-            ((DynamicImageAdapter) mRecyclerView.getAdapter()).setList(infoBean.getSw_images());
+            ((DynamicImageAdapter) imageRecyclerView.getAdapter()).setList(infoBean.getSw_images());
         }
 
 

@@ -77,14 +77,14 @@ public class WithdrawPresenter extends WithdrawContract.Presenter {
                     }
 
                     @Override
-                    public void onNext(ApiResponse<Void> stringApiResponse) {
+                    public void onNext(ApiResponse<Void> response) {
                         getView().hideLoading();
                         // The response carries no data, only the success flag and message.
-                        if (stringApiResponse.isSuccess()) {
+                        if (response.isSuccess()) {
                             getView().onApplySuccess();
                         }
                         else {
-                            getView().onFailed(stringApiResponse.getMsg());
+                            getView().onFailed(response.getMsg());
                         }
                     }
 

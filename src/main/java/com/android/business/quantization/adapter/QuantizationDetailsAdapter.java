@@ -34,14 +34,14 @@ public class QuantizationDetailsAdapter extends BaseQuickAdapter<QuantizationIte
     /**
      * Green when the target is reached, orange from 80% of it, red below.
      */
-    private void setValue(TextView tv, int num, int stander) {
+    private void setValue(TextView tv, int num, int standard) {
         // Integer percent check with no division: for a target of 50, a count of 40 gives 4000 >=
         // 4000 and turns orange, while 39 stays red. Any count of 0 or more is green against a
         // target of 0.
-        tv.setTextColor(num >= stander ? ContextCompat.getColor(getContext(), R.color.c_00b361) : (num*100 >= stander*80)?ContextCompat.getColor(getContext(), R.color.c_ff8e00):ContextCompat.getColor(getContext(), R.color.c_eb3c3c));
+        tv.setTextColor(num >= standard ? ContextCompat.getColor(getContext(), R.color.c_00b361) : (num*100 >= standard*80)?ContextCompat.getColor(getContext(), R.color.c_ff8e00):ContextCompat.getColor(getContext(), R.color.c_eb3c3c));
         // setFontSize styles only the "/target" part just appended, so the target prints smaller
         // than the count.
-        SpanUtils.with(tv).append(num+"").append("/"+stander).setFontSize(getContext().getResources().getDimensionPixelSize(R.dimen.sp11)).create();
+        SpanUtils.with(tv).append(num+"").append("/"+standard).setFontSize(getContext().getResources().getDimensionPixelSize(R.dimen.sp11)).create();
     }
 
 }

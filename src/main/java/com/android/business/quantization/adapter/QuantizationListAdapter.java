@@ -40,11 +40,11 @@ public class QuantizationListAdapter extends BaseQuickAdapter<QuantizationItemBe
     /**
      * Green when the target is reached, orange from 80% of it, red below.
      */
-    private void setValue(TextView tv, int num, int stander) {
+    private void setValue(TextView tv, int num, int standard) {
         // Same thresholds as QuantizationDetailsAdapter: green at or above the target, orange from
         // 80% (for a target of 10, counts 8 and 9), red below.
-        tv.setTextColor(num >= stander ? ContextCompat.getColor(getContext(), R.color.c_00b361) : (num*100 >= stander*80)?ContextCompat.getColor(getContext(), R.color.c_ff8e00):ContextCompat.getColor(getContext(), R.color.c_eb3c3c));
-        SpanUtils.with(tv).append(num+"").append("/"+stander).setFontSize(getContext().getResources().getDimensionPixelSize(R.dimen.sp11)).create();
+        tv.setTextColor(num >= standard ? ContextCompat.getColor(getContext(), R.color.c_00b361) : (num*100 >= standard*80)?ContextCompat.getColor(getContext(), R.color.c_ff8e00):ContextCompat.getColor(getContext(), R.color.c_eb3c3c));
+        SpanUtils.with(tv).append(num+"").append("/"+standard).setFontSize(getContext().getResources().getDimensionPixelSize(R.dimen.sp11)).create();
     }
 
     @Override

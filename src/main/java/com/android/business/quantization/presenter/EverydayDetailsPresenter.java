@@ -39,7 +39,7 @@ public class EverydayDetailsPresenter extends EverydayDetailsContract.Presenter 
                             QuantizationItemBean item;
                             // One target set from zb_arr applies to every day. On the monthly
                             // screen, by contrast, each month carries its own targets.
-                            EverydayDetailsBean.ZbArrBean stander = result.getData().getZb_arr();
+                            EverydayDetailsBean.ZbArrBean standard = result.getData().getZb_arr();
                             // An empty statistical_arr still reaches the view, as an empty list.
                             for (EverydayItemBean bean : everyday) {
                                 // Each of the day's counts is followed by its target from the
@@ -47,15 +47,15 @@ public class EverydayDetailsPresenter extends EverydayDetailsContract.Presenter 
                                 item = new QuantizationItemBean(
                                         bean.getYear_month_day(),
                                         bean.getUser_num(),
-                                        stander.getAdd_user_num(),
+                                        standard.getAdd_user_num(),
                                         bean.getLogin_num(),
-                                        stander.getLiveness_num(),
+                                        standard.getLiveness_num(),
                                         bean.getVip_num(),
-                                        stander.getVip_num(),
+                                        standard.getVip_num(),
                                         bean.getRzuser_num(),
-                                        stander.getUser_renzheng_num(),
+                                        standard.getUser_renzheng_num(),
                                         bean.getPool_num(),
-                                        stander.getPool_num(),
+                                        standard.getPool_num(),
                                         bean.getBonus()
                                 );
                                 list.add(item);

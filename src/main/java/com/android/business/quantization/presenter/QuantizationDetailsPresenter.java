@@ -36,25 +36,25 @@ public class QuantizationDetailsPresenter extends QuantizationDetailsContract.Pr
                         if (result.isSuccess()) {
                             List<QuantizationItemBean> list = new ArrayList<>();
                             QuantizationItemBean item;
-                            QuantizationDetailsBean.ZbConfigBean stander;
+                            QuantizationDetailsBean.ZbConfigBean standard;
                             for (QuantizationDetailsBean bean : result.getData()) {
                                 // Each month carries its own zb_config, so targets can differ from
                                 // row to row.
-                                stander = bean.getZb_config();
+                                standard = bean.getZb_config();
                                 // Counts and targets follow the same order as on the daily screen.
                                 // The month's wage takes the slot that holds the bonus there.
                                 item = new QuantizationItemBean(
                                         bean.getYear_month(),
                                         bean.getUser_num(),
-                                        stander.getAdd_user_num(),
+                                        standard.getAdd_user_num(),
                                         bean.getLogin_num(),
-                                        stander.getLiveness_num(),
+                                        standard.getLiveness_num(),
                                         bean.getVip_num(),
-                                        stander.getVip_num(),
+                                        standard.getVip_num(),
                                         bean.getRzuser_num(),
-                                        stander.getUser_renzheng_num(),
+                                        standard.getUser_renzheng_num(),
                                         bean.getPool_num(),
-                                        stander.getPool_num(),
+                                        standard.getPool_num(),
                                         bean.getWage()
                                 );
                                 list.add(item);
