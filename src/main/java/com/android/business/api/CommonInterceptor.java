@@ -51,7 +51,7 @@ public class CommonInterceptor implements Interceptor {
         String userAgent = "";
         // WebSettings.getDefaultUserAgent exists only from API 17. Older devices and failures fall
         // back to the JVM "http.agent" property.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 userAgent = WebSettings.getDefaultUserAgent(MyApplication.get());
             } catch (Exception e) {

@@ -84,8 +84,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
 
         if (configuration.fontScale != 1) {
-            configuration.fontScale = (float) 1;
-            if (Build.VERSION.SDK_INT >= 17) {
+            configuration.fontScale = 1;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Context configurationContext = createConfigurationContext(configuration);
                 resources = configurationContext.getResources();
                 // Forcing fontScale to 1 keeps sp equal to dp. For example, with density 3.0,

@@ -197,8 +197,8 @@ public class MainActivity extends BaseActivity<MainContract.Presenter>
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 100 is forwarded, and only to the mine tab.
-        if (requestCode == 100) {
+        // Only the avatar request is forwarded, and only to the mine tab.
+        if (requestCode == MineFragment.REQUEST_AVATAR) {
             if (mineFragment != null) {
                 mineFragment.onActivityResult(requestCode, resultCode, data);
             }

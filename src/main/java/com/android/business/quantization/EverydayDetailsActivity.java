@@ -70,8 +70,8 @@ public class EverydayDetailsActivity extends BaseListActivity<EverydayDetailsCon
             case R.id.tvYear: {
                 Calendar startDate = Calendar.getInstance();
                 Calendar endDate = Calendar.getInstance();
-                // Month 1 with day 0 rolls back to January's last day, five years back.
-                startDate.set(startDate.get(Calendar.YEAR) - 5, 1, 0);
+                // February with day 0 rolls back to January's last day, five years back.
+                startDate.set(startDate.get(Calendar.YEAR) - 5, Calendar.FEBRUARY, 0);
                 PickerViewUtils.showTimePickView(this, "请选择",
                         new boolean[]{true, true, false, false, false, false}, mCurrentCalendar, startDate, endDate, (date, v) -> {
                             Calendar calendar = Calendar.getInstance();

@@ -66,7 +66,7 @@ public class QuantizationDetailsActivity extends BaseListActivity<QuantizationDe
                 Calendar startDate=Calendar.getInstance();
                 Calendar endDate=Calendar.getInstance();
                 // Month index 1 with day 0 normalises to the last day of January, five years ago.
-                startDate.set(startDate.get(Calendar.YEAR)-5, 1, 0);
+                startDate.set(startDate.get(Calendar.YEAR)-5, Calendar.FEBRUARY, 0);
                 PickerViewUtils.showTimePickView(this,"请选择",new boolean[]{true,true,false,false,false,false}, mCurrentCalendar,startDate,endDate, (date, v) -> {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(date);

@@ -58,8 +58,7 @@ public class GSYVideoHelper implements LifecycleObserver {
             return;
         }
 
-        GSYVideoOptionBuilder videoOptionBuilder = new GSYVideoOptionBuilder();
-        videoOptionBuilder.setThumbImageView(mThumbImageView)
+        new GSYVideoOptionBuilder().setThumbImageView(mThumbImageView)
                 .setIsTouchWiget(true)
                 .setRotateViewAuto(false)
                 .setLockLand(false)

@@ -8,8 +8,6 @@ import com.android.business.bean.ShareBean;
 
 import io.reactivex.Observable;
 
-import retrofit2.http.Query;
-
 /**
  * Package-private request wrappers. Scheduling and lifecycle binding are left to
  * MarketingDetailsPresenter.
@@ -22,7 +20,7 @@ public class MarketingDetailsModel extends BaseModel {
         return NetWorkManager.getRequest().getShareInfo(id,type);
     }
 
-    Observable<ApiResponse<MarketingDetailsBean>> getMarketingDetails(@Query("id") int id) {
+    Observable<ApiResponse<MarketingDetailsBean>> getMarketingDetails(int id) {
         return NetWorkManager.getRequest().getMarketingDetails(id);
     }
 }

@@ -23,8 +23,8 @@ public class VideoMemberPresenter extends VideoMemberContract.Presenter {
         // Threading and view lifecycle binding are applied before subscribing, so callbacks follow
         // applySchedulers and bindLifecycle.
         getModel().getVideoMemberList(page, videoId, type)
-                .compose(RxSchedulers.<ApiListResponse<List<VideoMemberBean>>>applySchedulers())
-                .compose(getView().<ApiListResponse<List<VideoMemberBean>>>bindLifecycle())
+                .compose(RxSchedulers.applySchedulers())
+                .compose(getView().bindLifecycle())
                 .subscribe(new Observer<ApiListResponse<List<VideoMemberBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -36,7 +36,6 @@ public class EverydayDetailsPresenter extends EverydayDetailsContract.Presenter 
                         if (result.isSuccess()) {
                             List<QuantizationItemBean> list = new ArrayList<>();
                             List<EverydayItemBean> everyday = result.getData().getStatistical_arr();
-                            QuantizationItemBean item;
                             // One target set from zb_arr applies to every day. On the monthly
                             // screen, by contrast, each month carries its own targets.
                             EverydayDetailsBean.ZbArrBean standard = result.getData().getZb_arr();
@@ -44,7 +43,7 @@ public class EverydayDetailsPresenter extends EverydayDetailsContract.Presenter 
                             for (EverydayItemBean bean : everyday) {
                                 // Each of the day's counts is followed by its target from the
                                 // shared set. The day's bonus fills the last slot.
-                                item = new QuantizationItemBean(
+                                list.add(new QuantizationItemBean(
                                         bean.getYear_month_day(),
                                         bean.getUser_num(),
                                         standard.getAdd_user_num(),
@@ -57,8 +56,7 @@ public class EverydayDetailsPresenter extends EverydayDetailsContract.Presenter 
                                         bean.getPool_num(),
                                         standard.getPool_num(),
                                         bean.getBonus()
-                                );
-                                list.add(item);
+                                ));
                             }
                             getView().setEverydayDetails(list);
                         } else {

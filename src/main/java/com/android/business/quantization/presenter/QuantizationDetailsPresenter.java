@@ -35,7 +35,6 @@ public class QuantizationDetailsPresenter extends QuantizationDetailsContract.Pr
                         // not called.
                         if (result.isSuccess()) {
                             List<QuantizationItemBean> list = new ArrayList<>();
-                            QuantizationItemBean item;
                             QuantizationDetailsBean.ZbConfigBean standard;
                             for (QuantizationDetailsBean bean : result.getData()) {
                                 // Each month carries its own zb_config, so targets can differ from
@@ -43,7 +42,7 @@ public class QuantizationDetailsPresenter extends QuantizationDetailsContract.Pr
                                 standard = bean.getZb_config();
                                 // Counts and targets follow the same order as on the daily screen.
                                 // The month's wage takes the slot that holds the bonus there.
-                                item = new QuantizationItemBean(
+                                list.add(new QuantizationItemBean(
                                         bean.getYear_month(),
                                         bean.getUser_num(),
                                         standard.getAdd_user_num(),
@@ -56,8 +55,7 @@ public class QuantizationDetailsPresenter extends QuantizationDetailsContract.Pr
                                         bean.getPool_num(),
                                         standard.getPool_num(),
                                         bean.getWage()
-                                );
-                                list.add(item);
+                                ));
                             }
                             getView().setQuantizationDetails(list);
                         } else {

@@ -22,7 +22,8 @@ public class QuantizationPresenter extends QuantizationContract.Presenter {
 
     @Override
     public void getQuantizationList() {
-        // Role 0 and null bounds are fixed, so the summary takes no input from the caller.
+        // check_all 0 and no year or month are fixed, so the summary takes no input from the
+        // caller.
         getModel()
                 .getQuantizationList(0, null, null)
                 .compose(RxSchedulers.applySchedulers())
@@ -34,11 +35,10 @@ public class QuantizationPresenter extends QuantizationContract.Presenter {
                         if (result.isSuccess()) {
                             // The list always holds three rows, in the order today, week, month.
                             List<QuantizationItemBean> list = new ArrayList<>();
-                            QuantizationItemBean item;
                             QuantizationSummaryBean.TodayBean today = result.getData().getToday();
                             // Each period is paired only with its own config targets: today with
                             // today_config, week with week_config, month with month_config.
-                            item = new QuantizationItemBean(
+                            list.add(new QuantizationItemBean(
                                     "\u4eca\u65e5\u6570\u636e",
                                     today.getUser_num(),
                                     today.getToday_config().getAdd_user_num(),
@@ -51,13 +51,12 @@ public class QuantizationPresenter extends QuantizationContract.Presenter {
                                     today.getPool_num(),
                                     today.getToday_config().getPool_num(),
                                     1
-                            );
-                            list.add(item);
+                            ));
                             QuantizationSummaryBean.WeekBean week = result.getData().getWeek();
                             // The rows end with 1, 2 and 3 in order. QuantizationListAdapter hides
                             // tvMore for type 2 and opens detail screens only for types 1 and 3,
                             // so this order and these values must stay aligned with it.
-                            item = new QuantizationItemBean(
+                            list.add(new QuantizationItemBean(
                                     "\u672c\u5468\u6570\u636e",
                                     week.getUser_num(),
                                     week.getWeek_config().getAdd_user_num(),
@@ -70,10 +69,9 @@ public class QuantizationPresenter extends QuantizationContract.Presenter {
                                     week.getPool_num(),
                                     week.getWeek_config().getPool_num(),
                                     2
-                            );
-                            list.add(item);
+                            ));
                             QuantizationSummaryBean.MonthBean month = result.getData().getMonth();
-                            item = new QuantizationItemBean(
+                            list.add(new QuantizationItemBean(
                                     "\u672c\u6708\u6570\u636e",
                                     month.getUser_num(),
                                     month.getMonth_config().getAdd_user_num(),
@@ -86,8 +84,7 @@ public class QuantizationPresenter extends QuantizationContract.Presenter {
                                     month.getPool_num(),
                                     month.getMonth_config().getPool_num(),
                                     3
-                            );
-                            list.add(item);
+                            ));
                             getView().setQuantizationList(list);
                         } else {
                             // On failure no rows are passed, and the view gets only the message.
